@@ -1,0 +1,1 @@
+package com.beldarel.domain.signup.usecases

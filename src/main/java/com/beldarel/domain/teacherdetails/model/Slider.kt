@@ -1,0 +1,6 @@
+package com.beldarel.domain.teacherdetails.model
+
+data class Slider(
+    var mediaArURLMob: String? = "",
+    var mediaEnURLMob: String? = "",
+)

@@ -1,0 +1,8 @@
+package com.beldarel.synergy.common
+
+/**
+ * Callback for the single positive button of dialogs from DialogManager.
+ */
+interface IPositiveButtonClick {
+    fun onAlertPositiveButtonClick()
+}

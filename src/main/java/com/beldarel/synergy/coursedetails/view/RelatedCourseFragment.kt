@@ -1,0 +1,72 @@
+package com.beldarel.synergy.coursedetails.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.beldarel.domain.coursedetails.model.CourseDetails
+import com.beldarel.synergy.common.BaseFragment
+import com.beldarel.synergy.coursedetails.adapter.RelatedCoursesAdapter
+import com.beldarel.synergy.courses.callback.ICourseClick
+import com.beldarel.synergy.databinding.FragmentRelatedCourseBinding
+
+class RelatedCourseFragment(private val courseDetails: CourseDetails) : BaseFragment(),
+    ICourseClick {
+
+    private var _binding: FragmentRelatedCourseBinding? = null
+
+    /**
+     * Valid only between onCreateView and onDestroy; reading it outside that span throws.
+     */
+    private val binding get() = _binding!!
+
+    private lateinit var relatedCoursesAdapter: RelatedCoursesAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built once in onCreate so the same adapter is reused when the view is recreated.
+        relatedCoursesAdapter = RelatedCoursesAdapter()
+        relatedCoursesAdapter.setCourseClick(this)
+
+        // Must be set before the adapter is attached to a RecyclerView, which happens in
+        // onViewCreated.
+        relatedCoursesAdapter.setHasStableIds(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        _binding = FragmentRelatedCourseBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+
+            mRelatedRecyclerView.adapter = relatedCoursesAdapter
+            // The adapter is attached first and then given the data, so the list fills in once
+            // set.
+            relatedCoursesAdapter.setRelatedCourse(courseDetails.relatedCourse)
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        _binding = null
+    }
+
+    /**
+     * Tapping a related course throws NotImplementedError.
+     */
+    override fun onCourseClick(courseId: Int) {
+        TODO("Not yet implemented")
+    }
+
+}

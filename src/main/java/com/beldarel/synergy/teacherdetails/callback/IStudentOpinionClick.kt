@@ -1,0 +1,11 @@
+package com.beldarel.synergy.teacherdetails.callback
+
+import android.widget.ImageView
+
+interface IStudentOpinionClick {
+    /**
+     * Click callback for a student opinion; every argument may be null, including the view.
+     */
+    fun onStudentOpinionClick(id: String?, url: String?, imageView: ImageView?, videoUrl: String?)
+
+}
