@@ -20,9 +20,9 @@ class ForgetPasswordRepository(
 
     //region Forgot Password Request
     override suspend fun forgetPassword(
-        userNameOfPhone: String?,
-        countryCode: String?,
-        language: String?,
+        userNameOfPhone: String,
+        countryCode: String,
+        language: String,
     ): Flow<ResultWrapper<Unit>> = flow {
         try {
             val result = apiService.forgotPasswordRequest(userNameOfPhone ?: "", countryCode ?: "")
@@ -40,13 +40,13 @@ class ForgetPasswordRepository(
                     if (language == "en") {
                         emit(
                             ResultWrapper.Error(
-                                errorMessage = "An unexpected error occurred, please contact the system administrator",
+                                error = "An unexpected error occurred, please contact the system administrator",
                             )
                         )
                     } else {
                         emit(
                             ResultWrapper.Error(
-                                errorMessage = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
+                                error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
                             )
                         )
                     }
@@ -56,13 +56,13 @@ class ForgetPasswordRepository(
                     if (language == "en") {
                         emit(
                             ResultWrapper.Error(
-                                errorMessage = "An unexpected error occurred, please contact the system administrator",
+                                error = "An unexpected error occurred, please contact the system administrator",
                             )
                         )
                     } else {
                         emit(
                             ResultWrapper.Error(
-                                errorMessage = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
+                                error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
                             )
                         )
                     }
@@ -76,11 +76,11 @@ class ForgetPasswordRepository(
 
     //region Forgot Password Confirm
     override suspend fun forgotPasswordConfirm(
-        userNameOfPhone: String?,
-        countryCode: String?,
-        code: String?,
-        password: String?,
-        language: String?,
+        userNameOfPhone: String,
+        countryCode: String,
+        code: String,
+        password: String,
+        language: String,
     ): Flow<ResultWrapper<Unit>> = flow {
         try {
             val result = apiService.forgotPasswordConfirm(
@@ -102,7 +102,7 @@ class ForgetPasswordRepository(
                 HTTP_UNAUTHORIZED, HTTP_BAD_REQUEST -> {
                     emit(
                         ResultWrapper.Error(
-                            errorMessage = result.errorBody()?.string() ?: "",
+                            error = result.errorBody()?.string() ?: "",
                         )
                     )
                 }
@@ -111,13 +111,13 @@ class ForgetPasswordRepository(
                     if (language == "en") {
                         emit(
                             ResultWrapper.Error(
-                                errorMessage = "An unexpected error occurred, please contact the system administrator",
+                                error = "An unexpected error occurred, please contact the system administrator",
                             )
                         )
                     } else {
                         emit(
                             ResultWrapper.Error(
-                                errorMessage = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
+                                error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
                             )
                         )
                     }

@@ -114,31 +114,31 @@ fun SignUpResponse.toDomain(): SignUp {
 
 fun GetSubjectResponse.toDomain(): Subject {
     return Subject(
-            map {
+            ArrayList(map {
                 it.toDomain()
-            }
+            })
     )
 }
 
 fun GetCoursesResponse.toDomain(): Courses {
     return Courses(
-            map {
+            ArrayList(map {
                 it.toDomain()
-            }
+            })
     )
 }
 
 fun TeachersResponse.toDomain(): Teachers {
     return Teachers(
-            map {
+            ArrayList(map {
                 it.toDomain()
-            }
+            })
     )
 }
 
 
 fun GetSubjectResponse.GetSubjectResponseItem.toDomain(): SubjectItem {
-    val subSubjectItemList= mutableListOf<SubSubjectItem>()
+    val subSubjectItemList= arrayListOf<SubSubjectItem>()
     // Null sub-subjects are skipped, so the list only holds mapped items. A null subSubjects gives
     // an empty list, not null.
     this.subSubjects?.forEach {
@@ -187,9 +187,9 @@ fun TeachersResponse.TeachersResponseItem.toDomain(): TeacherItem {
 
 fun GetCourseDetailsResponse.toDomain(): com.beldarel.domain.coursedetails.model.CourseDetails {
 
-    val listRelatedCourse = mutableListOf<RelatedCourse>()
+    val listRelatedCourse = arrayListOf<RelatedCourse>()
     val listModuleDto = mutableListOf<ModuleDtosCourse>()
-    val listInstructor = mutableListOf<Instructors>()
+    val listInstructor = arrayListOf<Instructors>()
     // Nested lists are rebuilt here. A null list or null elements leave the result empty or
     // shorter, never null.
     relatedCourses?.forEach {
@@ -231,9 +231,9 @@ fun GetCourseDetailsResponse.toDomain(): com.beldarel.domain.coursedetails.model
 }
 
 fun TeacherDetailsResponse.toDomain(): TeacherDetails {
-    val arrayListDom= mutableListOf<TeacherCourses>()
-    val arrayPodcestDom= mutableListOf<PodCast>()
-    val arrayVideoOpinionDom= mutableListOf<StudentVideoOpinions>()
+    val arrayListDom= arrayListOf<TeacherCourses>()
+    val arrayPodcestDom= arrayListOf<PodCast>()
+    val arrayVideoOpinionDom= arrayListOf<StudentVideoOpinions>()
     // Same rule as the course details lists. Null collections become empty, and null entries are
     // dropped.
     teacherCourses?.forEach {
@@ -415,9 +415,9 @@ fun UserInfoResponse.toDomain(): UserInfo {
  * */
 fun FreeLectureResponse.toDomain(): FreeLecture {
     return FreeLecture(
-            map {
+            ArrayList(map {
                 it.toDomain()
-            }
+            })
     )
 }
 
@@ -439,9 +439,9 @@ fun FreeLectureResponse.FreeLectureResponseItem.toDomain(): FreeLectureItem {
  * */
 fun PackagesResponse.toDomain(): Packages {
     return Packages(
-            map {
+            ArrayList(map {
                 it.toDomain()
-            }
+            })
     )
 }
 
@@ -462,7 +462,7 @@ fun PackagesResponse.PackagesResponseItem.toDomain(): PackageItem {
  * */
 
 fun PackageDetailsResponse.toDomain(): PackageDetails {
-    val items= mutableListOf<PackageCourseItem>()
+    val items= arrayListOf<PackageCourseItem?>()
     // Null package courses are skipped. Each remaining entry takes its titles and image from its
     // nested course, which may itself be null.
     this.packagesCourses?.forEach {
@@ -482,7 +482,7 @@ fun PackageDetailsResponse.toDomain(): PackageDetails {
 
 fun PackageDetailsResponse.PackagesCourse.toDomain(): PackageCourseItem {
     return PackageCourseItem(
-            this.id,
+            this.courseId,
             this.course?.titleEn,
             this.course?.titleAr,
             this.course?.imageUrl
@@ -494,12 +494,12 @@ fun PackageDetailsResponse.PackagesCourse.toDomain(): PackageCourseItem {
  * to get home data and convert it
  * */
 fun HomeResponse.toDomain(): Home {
-    val courseList= mutableListOf<CoursesItem>()
-    val teacherList= mutableListOf<TeacherItem>()
-    val podCestList= mutableListOf<PodCast>()
-    val studentOpinionList= mutableListOf<StudentVideoOpinions>()
-    val arSliders= mutableListOf<String>()
-    val enSliders= mutableListOf<String>()
+    val courseList= arrayListOf<CoursesItem>()
+    val teacherList= arrayListOf<TeacherItem>()
+    val podCestList= arrayListOf<PodCast>()
+    val studentOpinionList= arrayListOf<StudentVideoOpinions>()
+    val arSliders= arrayListOf<String>()
+    val enSliders= arrayListOf<String>()
 
     this.courses?.forEach {
         // Course entries are mapped without a null check, unlike the other lists here, so this
@@ -542,7 +542,7 @@ fun HomeResponse.toDomain(): Home {
  * */
 
     fun MyCoursesResponse.toDomain(): MyCourses {
-        val courseList= mutableListOf<MyCoursesItem>()
+        val courseList= arrayListOf<MyCoursesItem?>()
         // Null items in the response are dropped, so MyCourses holds only mapped entries.
         this.forEach {
             it?.let { it1 -> courseList.add(it1.toDomain()) }
@@ -602,7 +602,7 @@ fun HomeResponse.toDomain(): Home {
      * */
 
     fun CurrencyListResponse.toDomain(): Currency {
-        val currencyItem = mutableListOf<CurrencyItem>()
+        val currencyItem = arrayListOf<CurrencyItem>()
         this.forEach {
             // Items are mapped without a null check, so every element of the response is expected
             // to be non-null.

@@ -15,7 +15,7 @@ class TeacherRepository(
     override suspend fun getTeachers(
         pageIndex: Int,
         pageSize: Int,
-        search: String?
+        search: String
     ): Flow<ResultWrapper<Teachers>> {
         // The flow is cold, so the request runs again on each collection and never before a
         // collector starts.

@@ -4,7 +4,7 @@ import com.beldarel.domain.common.BaseUseCase
 import com.beldarel.domain.common.ResultWrapper
 import kotlinx.coroutines.flow.Flow
 
-class PackageDetailsUseCase (private val packagesRepository: IPackagesDetailsRepository) : BaseUseCase
+class PackageDetailsUseCase (private val packagesRepository: IPackagesDetailsRepository) : BaseUseCase<Map<String, Any?>, Flow<ResultWrapper<PackageDetails>>>
 {
     override suspend fun invoke(params: Map<String, Any?>): Flow<ResultWrapper<PackageDetails>>
     {

@@ -4,7 +4,7 @@ import com.beldarel.domain.common.BaseUseCase
 import com.beldarel.domain.common.ResultWrapper
 import kotlinx.coroutines.flow.Flow
 
-class PackagesUseCase (private val packagesRepository: IPackagesRepository) : BaseUseCase
+class PackagesUseCase (private val packagesRepository: IPackagesRepository) : BaseUseCase<Map<String, Any?>, Flow<ResultWrapper<Packages>>>
 {
     override suspend fun invoke(params: Map<String, Any?>): Flow<ResultWrapper<Packages>>
     {

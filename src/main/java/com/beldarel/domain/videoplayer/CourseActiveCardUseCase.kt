@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Class: CourseActiveCardUseCase.
  * CourseActiveCardUseCase used to handle repository
  */
-class CourseActiveCardUseCase (private val cardRepository: ICardRepository) : BaseUseCase {
+class CourseActiveCardUseCase (private val cardRepository: ICardRepository) : BaseUseCase<Map<String, Any>, Flow<ResultWrapper<Unit>>> {
     override suspend fun invoke(params: Map<String, Any>): Flow<ResultWrapper<Unit>> {
         val id = params["id"] as String
         // Uses key "id" but upper-case "ACTIVE_CODE" and "TOKEN"; every entry must be a String, or

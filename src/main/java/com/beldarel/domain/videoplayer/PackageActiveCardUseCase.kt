@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Class: PackageActiveCardUseCase.
  * PackageActiveCardUseCase used to handle repository
  */
-class PackageActiveCardUseCase (private val cardRepository: ICardRepository) : BaseUseCase {
+class PackageActiveCardUseCase (private val cardRepository: ICardRepository) : BaseUseCase<Map<String, Any>, Flow<ResultWrapper<Unit>>> {
     override suspend fun invoke(params: Map<String, Any>): Flow<ResultWrapper<Unit>> {
         // Same keys as course activation, but routed to activePackage; each value must be a
         // non-null String or the cast throws.

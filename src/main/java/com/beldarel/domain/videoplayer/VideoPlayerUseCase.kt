@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Class: VideoPlayerUseCase.
  * VideoPlayerUseCase used to handle repository
  */
-class VideoPlayerUseCase(private val videoPlayerRepository: IVideoPlayerRepository):BaseUseCase{
+class VideoPlayerUseCase(private val videoPlayerRepository: IVideoPlayerRepository):BaseUseCase<Map<String, Any>, Flow<ResultWrapper<VideoInfo>>>{
     override suspend operator fun invoke(params: Map<String, Any>): Flow<ResultWrapper<VideoInfo>> {
         // The "id" entry is passed as vid; both it and "TOKEN" must be Strings, else the cast
         // throws.

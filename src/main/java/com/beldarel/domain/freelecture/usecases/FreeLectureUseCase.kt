@@ -6,7 +6,7 @@ import com.beldarel.domain.freelecture.model.FreeLecture
 import com.beldarel.domain.freelecture.repository.IFreeLectureRepository
 import kotlinx.coroutines.flow.Flow
 
-class FreeLectureUseCase(private val freeLectureRepository: IFreeLectureRepository) : BaseUseCase {
+class FreeLectureUseCase(private val freeLectureRepository: IFreeLectureRepository) : BaseUseCase<Map<String, Any?>, Flow<ResultWrapper<FreeLecture>>> {
     override suspend fun invoke(params: Map<String, Any?>): Flow<ResultWrapper<FreeLecture>> {
         // Each of these casts throws if its key is missing, null or not an Int, so callers must
         // supply all four.

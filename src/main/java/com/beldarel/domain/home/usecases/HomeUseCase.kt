@@ -6,7 +6,7 @@ import com.beldarel.domain.home.model.Home
 import com.beldarel.domain.home.repository.IHomeRepository
 import kotlinx.coroutines.flow.Flow
 
-class HomeUseCase(private val homeRepository: IHomeRepository) : BaseUseCase {
+class HomeUseCase(private val homeRepository: IHomeRepository) : BaseUseCase<Map<String, Any?>, Flow<ResultWrapper<Home>>> {
     companion object {
         // Language of the last home request
         var lang: String = ""

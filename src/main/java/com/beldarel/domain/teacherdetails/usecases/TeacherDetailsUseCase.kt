@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Class: TeacherDetailsUseCase.
  * TeacherDetailsUseCase used to handle repository
  */
-class TeacherDetailsUseCase(private val teacherDetailsRepository: ITeacherDetailsRepository):BaseUseCase{
+class TeacherDetailsUseCase(private val teacherDetailsRepository: ITeacherDetailsRepository):BaseUseCase<Map<String, Any>, Flow<ResultWrapper<TeacherDetails>>>{
     override suspend operator fun invoke(params: Map<String, Any>): Flow<ResultWrapper<TeacherDetails>> {
         // The "id" entry must be present and an Int; a missing key or another type throws here
         // before any repository call.
