@@ -22,7 +22,7 @@ object Constant {
         const val DATE_OF_BIRTH = "DATE_OF_BIRTH"
         const val GENDER = "GENDER"
         const val LANGUAGE = "LANGUAGE"
-        const val CURRENCY_CODE = "PROFILE_PIC_URL"
+        const val CURRENCY_CODE = "CURRENCY_CODE"
         const val USER_ID = "USER_ID"
         const val PROFILE_PIC_URL = "PROFILE_PIC_URL"
         const val NUMBER_PHONE = "numberPhone"

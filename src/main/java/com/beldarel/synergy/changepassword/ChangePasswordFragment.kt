@@ -12,7 +12,7 @@ import com.beldarel.synergy.databinding.ChangePasswordFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordFragment : Fragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private lateinit var viewModel: ChangePasswordViewModel
     private var _binding: ChangePasswordFragmentBinding? = null

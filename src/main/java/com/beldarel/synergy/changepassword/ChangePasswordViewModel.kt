@@ -50,7 +50,7 @@ class ChangePasswordViewModel @Inject constructor(private val changePasswordUseC
             params["changePasswordPostData"]=changePasswordPostData
             // The stored user token travels with the post data in the params map under the keys
             // "changePasswordPostData" and "TOKEN".
-            params["TOKEN"] = SharedPreference.getInstance().getUserToken()
+            params["TOKEN"] = SharedPreference.getInstance().userToken
             val resulteChangePassword = changePasswordUseCase.invoke(params)
 
             // Every value emitted by the flow is handled, so several emissions would show the

@@ -13,7 +13,7 @@ class SharedPreference {
      * then.
      */
     private var sharedPreference: SharedPreferences =
-        PreferenceManager.getDefaultSharedPreferences(MyApplication.getContext())
+        PreferenceManager.getDefaultSharedPreferences(MyApplication.context)
 
     companion object {
         private var instance: SharedPreference? = null

@@ -59,8 +59,8 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
         viewModel.forgetPasswordRequestSuccessObserver.observe(viewLifecycleOwner, { it ->
             val action =
                 ForgetPasswordFragmentDirections.actionForgetPasswordFragmentToVerificationForgetPasswordFragment(
-                    userOrPhone = binding.mUserNameEditText.text.toString(),
-                    countryCode = binding.mCountryCodePicker.selectedCountryCode
+                    binding.mUserNameEditText.text.toString(),
+                    binding.mCountryCodePicker.selectedCountryCode
                 )
             findNavController().navigate(action)
 

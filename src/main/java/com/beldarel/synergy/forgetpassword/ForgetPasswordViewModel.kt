@@ -115,7 +115,7 @@ class ForgetPasswordViewModel @Inject constructor(
             }
 
             forgetPasswordUseCase.invoke(param)
-                .collect { data: ResultWrapper<String> ->
+                .collect { data: ResultWrapper<Unit> ->
                     when (data) {
                         is ResultWrapper.Success -> {
                             // Hide the loading indicator before posting the result, so the view is
@@ -154,7 +154,7 @@ class ForgetPasswordViewModel @Inject constructor(
             }
 
             forgetPasswordConfirmUseCase.invoke(param)
-                .collect { data: ResultWrapper<String> ->
+                .collect { data: ResultWrapper<Unit> ->
                     when (data) {
                         is ResultWrapper.Success -> {
                             _loadingProgressbar.value = View.GONE

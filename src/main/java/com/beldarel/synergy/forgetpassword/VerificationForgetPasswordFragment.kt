@@ -8,13 +8,13 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.beldarel.synergy.R
 import com.beldarel.synergy.databinding.FragmentVerificationForgetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationForgetPasswordFragment : Fragment() {
+class VerificationForgetPasswordFragment : Hilt_VerificationForgetPasswordFragment() {
 
     private var _binding: FragmentVerificationForgetPasswordBinding? = null
     private lateinit var viewModel: ForgetPasswordViewModel

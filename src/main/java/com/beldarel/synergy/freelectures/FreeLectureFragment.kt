@@ -27,7 +27,7 @@ import com.beldarel.synergy.databinding.FragmentFreeLectureBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FreeLectureFragment : Fragment(), IFreeLectureClick {
+class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
 
     // -----------------------------------------------------------------------------------------MARK:-Global Var
     private lateinit var freeLectureViewModel: FreeLectureViewModel
@@ -128,10 +128,10 @@ class FreeLectureFragment : Fragment(), IFreeLectureClick {
             // A new adapter is built on each result, so the search-box filter below always acts on
             // the most recent list. Its text is not reapplied to the new data.
             freeLectureAdapter = FreeLectureAdapter(it.freeLectureList)
-            freeLectureAdapter.setOnFreeLectureClick(this)
+            freeLectureAdapter.onFreeLectureClick = this
             freeLectureAdapter.setHasStableIds(true)
             binding.mFreeLectureRecyclerView.adapter = freeLectureAdapter
-            fallDownAnimation(binding.mFreeLectureRecyclerView)
+            binding.mFreeLectureRecyclerView.fallDownAnimation()
         }
     }
 

@@ -30,12 +30,12 @@ class FreeLectureViewModel @Inject constructor(
      * SingleLiveEvent carries a result to the UI as a one-off event, while errors and progress use
      * plain LiveData.
      */
-    private val _getSubjectSuccessObserver: SingleLiveEvent<Subject?> = SingleLiveEvent<Subject?>()
-    val getSubjectSuccessObserver: LiveData<Subject?> = _getSubjectSuccessObserver
+    private val _getSubjectSuccessObserver: SingleLiveEvent<Subject> = SingleLiveEvent<Subject>()
+    val getSubjectSuccessObserver: LiveData<Subject> = _getSubjectSuccessObserver
 
-    private val _getFreeLectureSuccessObserver: SingleLiveEvent<FreeLecture?> =
-        SingleLiveEvent<FreeLecture?>()
-    val getFreeLectureSuccessObserver: LiveData<FreeLecture?> = _getFreeLectureSuccessObserver
+    private val _getFreeLectureSuccessObserver: SingleLiveEvent<FreeLecture> =
+        SingleLiveEvent<FreeLecture>()
+    val getFreeLectureSuccessObserver: LiveData<FreeLecture> = _getFreeLectureSuccessObserver
 
     private val _getCoursesSuccessObserver: SingleLiveEvent<Courses?> =
         SingleLiveEvent<Courses?>()

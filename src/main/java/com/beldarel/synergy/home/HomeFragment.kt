@@ -29,7 +29,7 @@ import com.beldarel.synergy.teacherdetails.callback.IStudentOpinionClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), ICourseClick, ITeacherClick,IStudentOpinionClick, IFreeLectureClick {
+class HomeFragment : Hilt_HomeFragment(), ICourseClick, ITeacherClick,IStudentOpinionClick, IFreeLectureClick {
     private var _binding: FragmentHomeBinding? = null
     /**
      * Valid only between onCreateView and the point where _binding is cleared; any access outside
@@ -56,23 +56,23 @@ class HomeFragment : Fragment(), ICourseClick, ITeacherClick,IStudentOpinionClic
         // RecyclerViews get them again on each success.
         homeCoursesAdapter = HomeCoursesAdapter().apply{
             setHasStableIds(true)
-            setCourseClick(this@HomeFragment)
+            courseClick = this@HomeFragment
         }
         homePodCastAdapter = HomePodCastAdapter().apply {
             setHasStableIds(true)
-            setOnFreeLectureClick(this@HomeFragment)
+            onFreeLectureClick = this@HomeFragment
         }
 
         sliderViewPagerAdapter = SliderViewPagerAdapter()
 
         homeStudentOpinionsAdapter = HomeStudentOpinionsAdapter().apply{
             setHasStableIds(true)
-            setOnStudentOpinionClick(this@HomeFragment)
+            onStudentOpinionClick = this@HomeFragment
         }
 
         homeTeacherAdapter = HomeTeacherAdapter().apply{
             setHasStableIds(true)
-            setTeacherClick(this@HomeFragment)
+            teacherClick = this@HomeFragment
         }
 
     }
@@ -132,10 +132,10 @@ class HomeFragment : Fragment(), ICourseClick, ITeacherClick,IStudentOpinionClic
                     binding.mAllScreenScrollView.downToUpAnimation()
                     // Null lists from the response are passed on unchanged; the group visibility
                     // checks below treat null like empty.
-                    homeCoursesAdapter.setCoursesList(it.home?.coursesItem)
-                    homePodCastAdapter.setPodCast(it.freeLecture?.freeLectureList)
-                    homeStudentOpinionsAdapter.setStudentVideoOpinions(it.home?.studentVideoOpinions)
-                    homeTeacherAdapter.setTeacherItem(it.home?.teacherList)
+                    homeCoursesAdapter.coursesList = it.home?.coursesItem
+                    homePodCastAdapter.podCast = it.freeLecture?.freeLectureList
+                    homeStudentOpinionsAdapter.studentVideoOpinions = it.home?.studentVideoOpinions
+                    homeTeacherAdapter.teacherItem = it.home?.teacherList
 
                     if (it.home?.coursesItem?.isNotEmpty() == true){
                         binding.mMainCourseGroup.show()
@@ -173,14 +173,14 @@ class HomeFragment : Fragment(), ICourseClick, ITeacherClick,IStudentOpinionClic
                     // Only "ar" selects the Arabic slider images; every other language falls back
                     // to the English list.
                     if (LocaleHelper.getLanguage(requireContext())== "ar") {
-                        sliderViewPagerAdapter.setMSliderListSlider(it.home?.slidersAr)
+                        sliderViewPagerAdapter.mSliderListSlider = it.home?.slidersAr
                         binding.mSliderViewPager.adapter = sliderViewPagerAdapter //slider
                         // The boolean argument makes the dot indicator follow later changes to the
                         // adapter.
                         binding.mDotTabLayout.setupWithViewPager(binding.mSliderViewPager,true)
                         viewPagerPageListener(it.home?.slidersAr)
                     }else{
-                        sliderViewPagerAdapter.setMSliderListSlider(it.home?.slidersEn)
+                        sliderViewPagerAdapter.mSliderListSlider = it.home?.slidersEn
                         binding.mSliderViewPager.adapter = sliderViewPagerAdapter //slider
                         binding.mDotTabLayout.setupWithViewPager(binding.mSliderViewPager,true)
                         viewPagerPageListener(it.home?.slidersEn)

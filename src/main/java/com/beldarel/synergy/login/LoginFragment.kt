@@ -20,7 +20,7 @@ import com.beldarel.synergy.databinding.FragmentLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     private var _binding: FragmentLoginBinding? = null
     /**
@@ -101,15 +101,15 @@ class LoginFragment : Fragment() {
         // Observes with viewLifecycleOwner so callbacks stop once the view is destroyed.
         loginViewModel.loginSuccessObserver.observe(viewLifecycleOwner) {
             // Missing fields are stored as empty strings, replacing any older value.
-            SharedPreference.getInstance().setUserToken(it.token ?: "")
-            SharedPreference.getInstance().setUserId(it.userid ?: "")
-            SharedPreference.getInstance().setUserName(it.userName ?: "")
-            SharedPreference.getInstance().setUserEmail(it.email ?: "")
-            SharedPreference.getInstance().setPhoneNumber(it.phoneNumber ?: "")
-            SharedPreference.getInstance().setFirstName(it.firstName ?: "")
-            SharedPreference.getInstance().setLastName(it.lastName ?: "")
-            SharedPreference.getInstance().setGender(it.gender ?: "")
-            SharedPreference.getInstance().setProfilePicture(it.profilePicture ?: "")
+            SharedPreference.getInstance().userToken = it.token ?: ""
+            SharedPreference.getInstance().userId = it.userid ?: ""
+            SharedPreference.getInstance().userName = it.userName ?: ""
+            SharedPreference.getInstance().userEmail = it.email ?: ""
+            SharedPreference.getInstance().phoneNumber = it.phoneNumber ?: ""
+            SharedPreference.getInstance().firstName = it.firstName ?: ""
+            SharedPreference.getInstance().lastName = it.lastName ?: ""
+            SharedPreference.getInstance().gender = it.gender ?: ""
+            SharedPreference.getInstance().profilePicture = it.profilePicture ?: ""
 
             // A null flag counts as incomplete and sends the user to the profile screen.
             if (it.isCompleteProfile == true) {

@@ -15,7 +15,7 @@ class PackageCoursesAdapter : RecyclerView.Adapter<PackageCoursesAdapter.ViewHol
     /**
      * Assigning a new list redraws every row. Null means zero rows.
      */
-    var packageCourses: ArrayList<PackageCourseItem>? = null
+    var packageCourses: ArrayList<PackageCourseItem?>? = null
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -38,8 +38,7 @@ class PackageCoursesAdapter : RecyclerView.Adapter<PackageCoursesAdapter.ViewHol
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemBinding.mModuleImageView.loadImageFitCenter(packageCourses?.get(position)?.imgUrl)
 
-        setLocalText(
-            holder.itemBinding.mTitleValueTextView,
+        holder.itemBinding.mTitleValueTextView.setLocalText(
             packageCourses?.get(position)?.titleEn ?: "",
             packageCourses?.get(position)?.titleAr ?: ""
         )

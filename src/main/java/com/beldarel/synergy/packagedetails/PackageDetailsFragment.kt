@@ -26,7 +26,7 @@ import com.beldarel.synergy.payment.CheckoutUIActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PackageDetailsFragment : Fragment(), IPackageCourseClick {
+class PackageDetailsFragment : Hilt_PackageDetailsFragment(), IPackageCourseClick {
 
     private lateinit var viewModel: PackageDetailsViewModel
     private val args: PackageDetailsFragmentArgs by navArgs()
@@ -83,17 +83,16 @@ class PackageDetailsFragment : Fragment(), IPackageCourseClick {
     }
 
     private fun observerSuccess() {
-        viewModel.getGetPackageDetailsSuccessObserver()
+        viewModel.getPackageDetailsSuccessObserver
             .observe(viewLifecycleOwner, Observer { isSuccess ->
                 packageDetails = isSuccess
 
                 // This assumes the host is MainActivity. Any other host throws ClassCastException.
                 val toolBar = (activity as MainActivity).binding.appBarMain.toolbar
 
-                setLocalTitle(toolBar, isSuccess.titleEn ?: "", isSuccess.titleAr ?: "")
+                toolBar.setLocalTitle(isSuccess.titleEn ?: "", isSuccess.titleAr ?: "")
 
-                setLocalText(
-                    binding.mPackageNameTextView,
+                binding.mPackageNameTextView.setLocalText(
                     isSuccess.titleEn ?: "",
                     isSuccess.titleAr ?: ""
                 )
@@ -112,14 +111,14 @@ class PackageDetailsFragment : Fragment(), IPackageCourseClick {
     }
 
     private fun observerError() {
-        viewModel.getErrorObserver().observe(viewLifecycleOwner, Observer { isError ->
+        viewModel.errorObserver.observe(viewLifecycleOwner, Observer { isError ->
             Toast.makeText(context, isError, Toast.LENGTH_LONG).show()
         })
     }
 
     private fun observerProgressBar() {
         // The value is used directly as a View visibility constant.
-        viewModel.getLoadingProgressbar().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.loadingProgressbar.observe(viewLifecycleOwner, Observer { isLoading ->
             binding.mProgressBar.visibility = isLoading
         })
     }

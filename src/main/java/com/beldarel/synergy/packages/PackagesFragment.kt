@@ -16,7 +16,7 @@ import com.beldarel.synergy.databinding.PackagesFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PackagesFragment : Fragment(), IPackageClick {
+class PackagesFragment : Hilt_PackagesFragment(), IPackageClick {
 
     private var _binding: PackagesFragmentBinding? = null
 
@@ -90,7 +90,7 @@ class PackagesFragment : Fragment(), IPackageClick {
         // does not stack observers.
         viewModel.getPackagesSuccessObserver.observe(viewLifecycleOwner) { packages ->
             packagesAdapter = PackagesAdapter(packages.packagesList)
-            packagesAdapter.setPackageClick(this)
+            packagesAdapter.packageClick = this
             // Stable ids need getItemId to return a distinct id per package.
             packagesAdapter.setHasStableIds(true)
             binding.mPackagesRecyclerView.adapter = packagesAdapter

@@ -26,7 +26,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class CheckoutUIActivity : BasePaymentActivity(), BasePaymentActivity.StatusCodeInterface {
+class CheckoutUIActivity : Hilt_CheckoutUIActivity(), BasePaymentActivity.StatusCodeInterface {
 
     var checkoutId: String = ""
 

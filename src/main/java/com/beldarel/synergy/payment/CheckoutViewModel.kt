@@ -73,7 +73,7 @@ class CheckoutViewModel @Inject constructor(private val getCheckoutUseCase: GetC
         // checkout request goes ahead.
         if (userName.isEmpty() && streetName.isEmpty() && countryName.isEmpty() && cityName.isEmpty() && nickName.isEmpty() && email.isEmpty() && postalCode.isEmpty()) {
             // The context may be null, and then null is posted as the error text.
-            _errorObserver.value = MyApplication.getContext()?.getString(R.string.please_enter_the_empty_field)
+            _errorObserver.value = MyApplication.context?.getString(R.string.please_enter_the_empty_field)
         } else {
             val getCheckoutPostData = GetCheckoutPostData(amount, cityName, countryName, email, userName, cityName, streetName, postalCode, nickName, courseId)
             getCheckout(getCheckoutPostData)
@@ -171,7 +171,7 @@ class CheckoutViewModel @Inject constructor(private val getCheckoutUseCase: GetC
         } ?: run {
             // This uses the general error observer, while server-side promotion errors use
             // errorPromoObserver.
-            _errorObserver.value = MyApplication.getInstance()?.getString(R.string.enter_promotion)
+            _errorObserver.value = MyApplication.instance?.getString(R.string.enter_promotion)
         }
     }
 

@@ -51,7 +51,7 @@ import permissions.dispatcher.RuntimePermissions
 
 @AndroidEntryPoint
 @RuntimePermissions
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
     private lateinit var profileViewModel: ProfileViewModel
     private var _binding: FragmentProfileBinding? = null
     /**
@@ -199,17 +199,16 @@ class ProfileFragment : Fragment() {
                     binding.mFirstNameProfileEditText.setText(userList?.firstName)
                     binding.mLastNameProfileEditText.setText(userList?.lastName)
                     profilePic = userList?.profilePicture ?: ""
-                    SharedPreference.instance.userName = userList?.userName ?: ""
-                    SharedPreference.instance.userEmail = userList?.email ?: ""
-                    SharedPreference.instance.phoneNumber = userList?.phoneNumber ?: ""
-                    SharedPreference.instance.firstName = userList?.firstName ?: ""
-                    SharedPreference.instance.lastName = userList?.lastName ?: ""
-                    SharedPreference.instance.gender = userList?.gender ?: ""
-                    SharedPreference.instance.profilePicture = userList?.profilePicture ?: ""
+                    SharedPreference.getInstance().userName = userList?.userName ?: ""
+                    SharedPreference.getInstance().userEmail = userList?.email ?: ""
+                    SharedPreference.getInstance().phoneNumber = userList?.phoneNumber ?: ""
+                    SharedPreference.getInstance().firstName = userList?.firstName ?: ""
+                    SharedPreference.getInstance().lastName = userList?.lastName ?: ""
+                    SharedPreference.getInstance().gender = userList?.gender ?: ""
+                    SharedPreference.getInstance().profilePicture = userList?.profilePicture ?: ""
                     binding.mProfileImageView.loadImageCircle(userList?.profilePicture)
                     binding.mDatePickerProfileEditText.setText(userList?.birthOfDate?.let {
-                        formatDate(
-                            it,
+                        it.formatDate(
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "M/dd/yyyy"
                         )
@@ -336,8 +335,8 @@ class ProfileFragment : Fragment() {
 
     @OnShowRationale(Manifest.permission.CAMERA)
     fun explainWyNeeded(request: PermissionRequest) {
-        showRationaleDialog(
-            request, requireContext(), requireContext().getString(
+        request.showRationaleDialog(
+            requireContext(), requireContext().getString(
                 R.string
                     .camera_permission
             ), requireContext().getString(R.string.permission_camera_message)
@@ -405,8 +404,8 @@ class ProfileFragment : Fragment() {
 
     @OnShowRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
     fun explainWyNeededStorage(request: PermissionRequest) {
-        showRationaleDialog(
-            request, requireContext(), requireContext().getString(
+        request.showRationaleDialog(
+            requireContext(), requireContext().getString(
                 R.string
                     .camera_permission
             ), requireContext().getString(R.string.permission_camera_message)

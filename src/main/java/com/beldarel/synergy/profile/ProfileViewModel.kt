@@ -134,7 +134,7 @@ class ProfileViewModel @Inject constructor(private val updateProfileUseCase: Upd
             _loadingProgressbar.value = View.VISIBLE
             val paramsUpdateProfile = HashMap<String, Any>()
             paramsUpdateProfile["EMAIL"] = email
-            paramsUpdateProfile["TOKEN"] = SharedPreference.instance.userToken
+            paramsUpdateProfile["TOKEN"] = SharedPreference.getInstance().userToken
             // The key is left out rather than set to null, because the map holds only non-null
             // values.
             if (profileAttach != null)
@@ -144,7 +144,7 @@ class ProfileViewModel @Inject constructor(private val updateProfileUseCase: Upd
             paramsUpdateProfile["GENDER"] = gender
             paramsUpdateProfile["DATE_OF_BIRTH"] = dateOfBirth
             paramsUpdateProfile["PROFILE_PIC_URL"] = profilePicUrl
-            paramsUpdateProfile["PROFILE_PIC_URL"] = currencyCode
+            paramsUpdateProfile["CURRENCY_CODE"] = currencyCode
 
             // When no application context is available, the request falls back to "en".
             paramsUpdateProfile["LANGUAGE"] =
@@ -190,7 +190,7 @@ class ProfileViewModel @Inject constructor(private val updateProfileUseCase: Upd
     private suspend fun getUserInfo(): UserInfo {
         _loadingProgressbar.value = View.VISIBLE
         val paramsGetProfile = HashMap<String, Any>()
-        paramsGetProfile["TOKEN"] = SharedPreference.instance.userToken
+        paramsGetProfile["TOKEN"] = SharedPreference.getInstance().userToken
         paramsGetProfile["LANGUAGE"] =
             MyApplication.context?.let { LocaleHelper.getLanguage(it) } ?: "en"
         getUserInfoUseCase.invoke(paramsGetProfile).collect { event ->
@@ -217,7 +217,7 @@ class ProfileViewModel @Inject constructor(private val updateProfileUseCase: Upd
     private suspend fun getCurrency(): Currency {
         _loadingProgressbar.value = View.VISIBLE
         val paramsCurrency = HashMap<String, Any>()
-        paramsCurrency["TOKEN"] = SharedPreference.instance.userToken
+        paramsCurrency["TOKEN"] = SharedPreference.getInstance().userToken
         paramsCurrency["LANGUAGE"] =
             MyApplication.context?.let { LocaleHelper.getLanguage(it) } ?: "en"
         currencyUseCase.invoke(paramsCurrency).collect { event ->

@@ -24,7 +24,7 @@ class UpdateProfileUseCase(private val profileRepository: IProfileRepository) :
             profilePicture = params["PROFILE_PIC_URL"].toString(),
             token = params["TOKEN"].toString(),
             language = params["LANGUAGE"].toString(),
-            currencyCode = params["PROFILE_PIC_URL"].toString()
+            currencyCode = params["CURRENCY_CODE"].toString()
         )
     }
 }

@@ -54,9 +54,9 @@ class NetworkModule {
     @Provides
     fun getRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with "/". Relative endpoint paths in ApiService
-        // are resolved against it.
+        // are resolved against it. The system property synergy.server points the app at another server.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("synergy.server", "https://api.example") + "/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -63,7 +63,7 @@ class CourseClassesFragment(private val courseDetails: CourseDetails) : BaseFrag
             moduleCoursesAdapter.setHasStableIds(true)
             // Index i of the map above lines up with module i, so every adapter gets its own
             // module.
-            moduleCoursesAdapter.setModuleDtosCourseList(courseDetails.moduleDtosCourse?.get(index))
+            moduleCoursesAdapter.moduleDtosCourseList = courseDetails.moduleDtosCourse?.get(index)
         }
 
 

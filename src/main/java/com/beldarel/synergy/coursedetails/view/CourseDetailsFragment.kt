@@ -90,12 +90,12 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment(), ICourseVideoClick, I
         mViewModel.getCoursesDetails(args.id)
 
         relatedCoursesAdapter = RelatedCoursesAdapter().also {
-            it.setCourseClick(this)
+            it.courseClick = this
             it.setHasStableIds(true)
         }
         instructorCoursesAdapter = InstructorCoursesAdapter().also {
-            it.setOnTeacherClick(this)
-            it.setSocialMediaClick(this)
+            it.onTeacherClick = this
+            it.socialMediaClick = this
             it.setHasStableIds(true)
         }
     }
@@ -275,7 +275,7 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment(), ICourseVideoClick, I
         modulesAdapters = courseDetails.moduleDtosCourse?.map { ModuleCoursesAdapter(this) }
         modulesAdapters?.forEachIndexed { index, moduleCoursesAdapter ->
             moduleCoursesAdapter.setHasStableIds(true)
-            moduleCoursesAdapter.setModuleDtosCourseList(courseDetails.moduleDtosCourse?.get(index))
+            moduleCoursesAdapter.moduleDtosCourseList = courseDetails.moduleDtosCourse?.get(index)
         }
         val concatAdapter = ConcatAdapter(concatAdapterConfig, modulesAdapters ?: emptyList())
 
@@ -292,8 +292,8 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment(), ICourseVideoClick, I
         binding.mTeacherRecyclerView.apply {
             adapter = instructorCoursesAdapter
         }
-        relatedCoursesAdapter.setRelatedCourse(courseDetails.relatedCourse)
-        instructorCoursesAdapter.setInstructors(courseDetails.instructorsList)
+        relatedCoursesAdapter.relatedCourse = courseDetails.relatedCourse
+        instructorCoursesAdapter.instructors = courseDetails.instructorsList
     }
     private fun observerErrorGetDetails() {
         mViewModel.errorObserver.observe(viewLifecycleOwner) {

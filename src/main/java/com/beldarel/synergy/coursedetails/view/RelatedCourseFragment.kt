@@ -26,7 +26,7 @@ class RelatedCourseFragment(private val courseDetails: CourseDetails) : BaseFrag
         super.onCreate(savedInstanceState)
         // Built once in onCreate so the same adapter is reused when the view is recreated.
         relatedCoursesAdapter = RelatedCoursesAdapter()
-        relatedCoursesAdapter.setCourseClick(this)
+        relatedCoursesAdapter.courseClick = this
 
         // Must be set before the adapter is attached to a RecyclerView, which happens in
         // onViewCreated.
@@ -51,7 +51,7 @@ class RelatedCourseFragment(private val courseDetails: CourseDetails) : BaseFrag
             mRelatedRecyclerView.adapter = relatedCoursesAdapter
             // The adapter is attached first and then given the data, so the list fills in once
             // set.
-            relatedCoursesAdapter.setRelatedCourse(courseDetails.relatedCourse)
+            relatedCoursesAdapter.relatedCourse = courseDetails.relatedCourse
 
         }
     }

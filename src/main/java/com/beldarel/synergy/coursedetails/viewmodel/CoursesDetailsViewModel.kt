@@ -27,19 +27,19 @@ class CoursesDetailsViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    private val _getCoursesDetailsSuccessObserver = MutableLiveData<CourseDetails?>()
-    val getCoursesDetailsSuccessObserver: LiveData<CourseDetails?> =
+    private val _getCoursesDetailsSuccessObserver = MutableLiveData<CourseDetails>()
+    val getCoursesDetailsSuccessObserver: LiveData<CourseDetails> =
         _getCoursesDetailsSuccessObserver
 
-    private val _promotionSuccessObserver = MutableLiveData<PromotionModel?>()
-    val promotionModelSuccessObserver: LiveData<PromotionModel?> = _promotionSuccessObserver
+    private val _promotionSuccessObserver = MutableLiveData<PromotionModel>()
+    val promotionModelSuccessObserver: LiveData<PromotionModel> = _promotionSuccessObserver
 
-    private val _noPromotionCodeExistSuccessObserver = MutableLiveData<PromotionModel?>()
-    val noPromotionModelCodeExistSuccessObserver: LiveData<PromotionModel?> =
+    private val _noPromotionCodeExistSuccessObserver = MutableLiveData<PromotionModel>()
+    val noPromotionModelCodeExistSuccessObserver: LiveData<PromotionModel> =
         _noPromotionCodeExistSuccessObserver
 
-    private val _checkPromotionSuccessObserver = MutableLiveData<PromotionModel?>()
-    val checkPromotionSuccessObserver: LiveData<PromotionModel?> = _checkPromotionSuccessObserver
+    private val _checkPromotionSuccessObserver = MutableLiveData<PromotionModel>()
+    val checkPromotionSuccessObserver: LiveData<PromotionModel> = _checkPromotionSuccessObserver
 
     private val _addCourseSuccessObserver = MutableLiveData<Unit?>()
     val addCourseSuccessObserver: LiveData<Unit?> = _addCourseSuccessObserver
@@ -66,7 +66,7 @@ class CoursesDetailsViewModel @Inject constructor(
             _loadingProgressbar.value = View.VISIBLE
             val map = HashMap<String, Any>()
             map["id"] = id
-            map["TOKEN"] = SharedPreference.instance.getUserToken()
+            map["TOKEN"] = SharedPreference.getInstance().userToken
             val result = coursesDetailsUseCase.invoke(map)
 
             result.collect {
@@ -126,7 +126,7 @@ class CoursesDetailsViewModel @Inject constructor(
             val map = HashMap<String, Any>()
             map["PromotionCode"] = promotionCode
             map["id"] = courseId
-            map["TOKEN"] = SharedPreference.instance.getUserToken()
+            map["TOKEN"] = SharedPreference.getInstance().userToken
             val result = calculatePromotionCodeUseCase.invoke(map)
 
             result.collect {
@@ -172,7 +172,7 @@ class CoursesDetailsViewModel @Inject constructor(
             val map = HashMap<String, Any>()
             map["PromotionCode"] = promotionCode
             map["id"] = courseId
-            map["TOKEN"] = SharedPreference.instance.getUserToken()
+            map["TOKEN"] = SharedPreference.getInstance().userToken
             val result = checkPromotionUseCase.invoke(map)
 
             result.collect {
@@ -187,7 +187,7 @@ class CoursesDetailsViewModel @Inject constructor(
                                 it.data.copy(newPrice = newPrice)
                         } else if (it.data.res == true && it.data.percentage == 100) {
                             // a 100% promotion makes the course free, so it is added directly
-                            addCourse(courseId)
+                            addCourse(courseId, promotionCode)
                         } else {
                             // This branch covers both a rejected code and a null `res`. Observers
                             // get the raw check response, which has no new price attached.
@@ -208,12 +208,13 @@ class CoursesDetailsViewModel @Inject constructor(
      * Reached only for a valid 100% promotion. The course is added without going through checkout,
      * and success is signalled with Unit through addCourseSuccessObserver.
      */
-    private fun addCourse(courseId: String) {
+    private fun addCourse(courseId: String, promotionCode: String) {
         viewModelScope.launch {
             _loadingProgressbar.value = View.VISIBLE
             val map = HashMap<String, Any>()
             map["id"] = courseId
-            map["TOKEN"] = SharedPreference.instance.getUserToken()
+            map["PromotionCode"] = promotionCode
+            map["TOKEN"] = SharedPreference.getInstance().userToken
             val result = addCourseCouponsUseCase.invoke(map)
 
             result.collect {

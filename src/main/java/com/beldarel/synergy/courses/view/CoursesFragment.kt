@@ -29,7 +29,7 @@ import com.beldarel.synergy.databinding.FragmentCoursesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoursesFragment : Fragment(), ICourseClick {
+class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
 
     private var _binding: FragmentCoursesBinding? = null
     /**
@@ -118,7 +118,7 @@ class CoursesFragment : Fragment(), ICourseClick {
     }
     /*** Getting Subjects when we success to do that ***/
     private fun observerSuccessGetSubject() {
-        coursesViewModel.getGetSubjectSuccessObserver().observe(viewLifecycleOwner) {
+        coursesViewModel.getSubjectSuccessObserver.observe(viewLifecycleOwner) {
             // "All" is inserted at index 0 with id 0, so spinner positions line up with
             // subjectItem indexes and 0 means no filter.
             it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
@@ -131,12 +131,12 @@ class CoursesFragment : Fragment(), ICourseClick {
 
     /*** Getting Courses when we success to do that ***/
     private fun observerSuccessGetCourses() {
-        coursesViewModel.getGetCoursesSuccessObserver().observe(viewLifecycleOwner) {
+        coursesViewModel.getCoursesSuccessObserver.observe(viewLifecycleOwner) {
 
             // Each result replaces the adapter, and the click callback must be set again on the
             // new one.
             coursesAdapter = CoursesAdapter(it.coursesItem)
-            coursesAdapter.setCourseClick(this@CoursesFragment)
+            coursesAdapter.courseClick = this@CoursesFragment
             coursesAdapter.setHasStableIds(true)
             binding.mCoursesRecyclerView.adapter = coursesAdapter
             binding.mCoursesRecyclerView.fallDownAnimation()
@@ -147,7 +147,7 @@ class CoursesFragment : Fragment(), ICourseClick {
     /*** Observer when we have error in getting courses ***/
     private fun observerErrorGetCourses() {
 
-        coursesViewModel.getErrorObserver().observe(viewLifecycleOwner) { error ->
+        coursesViewModel.errorObserver.observe(viewLifecycleOwner) { error ->
             Toast.makeText(
                 context,
                 error,
@@ -157,7 +157,7 @@ class CoursesFragment : Fragment(), ICourseClick {
     }
 
     private fun observerProgressBar() {
-        coursesViewModel.getLoadingProgressbar().observe(viewLifecycleOwner) { visibility ->
+        coursesViewModel.loadingProgressbar.observe(viewLifecycleOwner) { visibility ->
             binding.mProgressBar.visibility = visibility
         }
     }
@@ -189,8 +189,8 @@ class CoursesFragment : Fragment(), ICourseClick {
 
         dialogBinding.apply {
 
-            setSpinnerEntries(mSubjectSpinner, subjectItem)
-            setSpinnerEntries(mSubSubjectSpinner, subSubjectItem)
+            mSubjectSpinner.setSpinnerEntries(subjectItem)
+            mSubSubjectSpinner.setSpinnerEntries(subSubjectItem)
 
             if (subjectId != 0) {
                 var index = 0
@@ -231,7 +231,7 @@ class CoursesFragment : Fragment(), ICourseClick {
                     subjectItem?.get(position)?.subSubjectItem?.let {
                         subSubjectItem?.addAll(it)
                     }
-                    setSpinnerEntries(mSubSubjectSpinner, subSubjectItem)
+                    mSubSubjectSpinner.setSpinnerEntries(subSubjectItem)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -41,10 +41,9 @@ class HomePodCastAdapter : RecyclerView.Adapter<HomePodCastAdapter.ViewHolder>()
     override fun getItemCount() = podCast?.size ?: 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // name is passed for both languages, so both locales show the same title.
         holder.itemBinding.mTitleCourseTextView.setLocalText(
             podCast?.get(position)?.name ?: "",
-            podCast?.get(position)?.name ?: ""
+            podCast?.get(position)?.nameAr ?: ""
         )
         // Unlike the courses adapter, a click always fires: a missing id becomes 0 and a missing
         // videoUrl becomes an empty string.

@@ -18,7 +18,7 @@ class MyCoursesAdapter :
      * Assigning a new list redraws every row; changes made inside the same list instance are not
      * seen until the list is set again.
      */
-    var myCoursesList: ArrayList<MyCoursesItem>? = null
+    var myCoursesList: ArrayList<MyCoursesItem?>? = null
         set(value) {
             field = value
             notifyDataSetChanged()

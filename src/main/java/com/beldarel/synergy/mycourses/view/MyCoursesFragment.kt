@@ -15,7 +15,7 @@ import com.beldarel.synergy.mycourses.viewmodel.MyCoursesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCoursesFragment : Fragment(), ICourseClick {
+class MyCoursesFragment : Hilt_MyCoursesFragment(), ICourseClick {
 
     /**
      * Cleared only by the view lifecycle owner; binding throws if read while no view exists, so
@@ -31,7 +31,7 @@ class MyCoursesFragment : Fragment(), ICourseClick {
         // Created once per fragment instance, not per view, so the adapter and its click callback
         // outlive view recreation.
         myCoursesAdapter = MyCoursesAdapter()
-        myCoursesAdapter.setCourseClick(this)
+        myCoursesAdapter.courseClick = this
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class MyCoursesFragment : Fragment(), ICourseClick {
         // never touched without a view.
         viewModel.getMyCoursesSuccessObserver.observe(viewLifecycleOwner) {
             binding.mMyCoursesRecyclerView.adapter = myCoursesAdapter
-            myCoursesAdapter.setMyCoursesList(it.myCoursesItem)
+            myCoursesAdapter.myCoursesList = it.myCoursesItem
         }
     }
 

@@ -42,7 +42,7 @@ class MyCoursesViewModel @Inject constructor(
             _loadingProgressbar.value = View.VISIBLE
             // The stored user token is read on each request, so a changed token applies on the
             // next call.
-            val params = hashMapOf("TOKEN" to (SharedPreference.instance.getUserToken()))
+            val params = hashMapOf("TOKEN" to (SharedPreference.getInstance().userToken))
             // Results other than Success or Error leave the progress bar visible until one of
             // those arrives.
             myCoursesUseCase(params).collect {

@@ -13,7 +13,7 @@ import com.beldarel.synergy.signup.viewModel.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpFragment : Fragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
 
     private lateinit var signUpViewModel: SignUpViewModel
     private var _binding: FragmentSignUpBinding? = null
@@ -58,7 +58,7 @@ class SignUpFragment : Fragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop with the view and are not stacked
         // again when the view is recreated.
-        signUpViewModel.getSignUpSuccessObserver().observe(viewLifecycleOwner) { signUPSuccessObserver ->
+        signUpViewModel.signUpSuccessObserver.observe(viewLifecycleOwner) { signUPSuccessObserver ->
 
             if (signUPSuccessObserver.isVerificationSent == true) {
 
@@ -70,7 +70,7 @@ class SignUpFragment : Fragment() {
 
     private fun observerErrorSignUp() {
 
-        signUpViewModel.getErrorObserver().observe(viewLifecycleOwner) {
+        signUpViewModel.errorObserver.observe(viewLifecycleOwner) {
 
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }
@@ -78,7 +78,7 @@ class SignUpFragment : Fragment() {
 
     private fun observerProgressBar() {
 
-        signUpViewModel.getLoadingProgressbar().observe(viewLifecycleOwner) {
+        signUpViewModel.loadingProgressbar.observe(viewLifecycleOwner) {
 
             // The value is applied directly as a View visibility constant.
             binding.mProgressBar.visibility = it

@@ -16,7 +16,7 @@ import com.beldarel.synergy.signup.viewModel.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationFragment : Fragment() {
+class VerificationFragment : Hilt_VerificationFragment() {
 
     private lateinit var signUpViewModel: SignUpViewModel
     private var _binding: FragmentVerificationBinding? = null
@@ -66,7 +66,7 @@ class VerificationFragment : Fragment() {
 
     private fun observerSuccessResend() {
 
-        signUpViewModel.getResendSuccessObserver().observe(viewLifecycleOwner) {
+        signUpViewModel.resendSuccessObserver.observe(viewLifecycleOwner) {
 
             // Shown on every emission from the resend stream; its payload is not inspected.
             Toast.makeText(context, "تم إرسال رمز التحقق بنجاح", Toast.LENGTH_LONG).show()
@@ -75,18 +75,18 @@ class VerificationFragment : Fragment() {
 
     private fun observerSuccessLogin() {
 
-        signUpViewModel.getLoginSuccessObserver().observe(viewLifecycleOwner) { loginSuccessObserver ->
+        signUpViewModel.loginSuccessObserver.observe(viewLifecycleOwner) { loginSuccessObserver ->
 
             // Save the user data to shared preference
-            SharedPreference.getInstance().setUserToken(loginSuccessObserver.token ?: "")
-            SharedPreference.getInstance().setUserId(loginSuccessObserver.userid ?: "")
-            SharedPreference.getInstance().setUserName(loginSuccessObserver.userName ?: "")
-            SharedPreference.getInstance().setUserEmail(loginSuccessObserver.email ?: "")
-            SharedPreference.getInstance().setPhoneNumber(loginSuccessObserver.phoneNumber ?: "")
-            SharedPreference.getInstance().setFirstName(loginSuccessObserver.firstName ?: "")
-            SharedPreference.getInstance().setLastName(loginSuccessObserver.lastName ?: "")
-            SharedPreference.getInstance().setGender(loginSuccessObserver.gender ?: "")
-            SharedPreference.getInstance().setProfilePicture(loginSuccessObserver.profilePicture ?: "")
+            SharedPreference.getInstance().userToken = loginSuccessObserver.token ?: ""
+            SharedPreference.getInstance().userId = loginSuccessObserver.userid ?: ""
+            SharedPreference.getInstance().userName = loginSuccessObserver.userName ?: ""
+            SharedPreference.getInstance().userEmail = loginSuccessObserver.email ?: ""
+            SharedPreference.getInstance().phoneNumber = loginSuccessObserver.phoneNumber ?: ""
+            SharedPreference.getInstance().firstName = loginSuccessObserver.firstName ?: ""
+            SharedPreference.getInstance().lastName = loginSuccessObserver.lastName ?: ""
+            SharedPreference.getInstance().gender = loginSuccessObserver.gender ?: ""
+            SharedPreference.getInstance().profilePicture = loginSuccessObserver.profilePicture ?: ""
 
             // A null flag is treated as an incomplete profile and leads to the profile screen.
             if (loginSuccessObserver.isCompleteProfile == true) {
@@ -110,7 +110,7 @@ class VerificationFragment : Fragment() {
 
         // The error stream is shared with the sign-up fragment; both observe the same source while
         // their views exist.
-        signUpViewModel.getErrorObserver().observe(viewLifecycleOwner) {
+        signUpViewModel.errorObserver.observe(viewLifecycleOwner) {
 
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }
@@ -118,7 +118,7 @@ class VerificationFragment : Fragment() {
 
     private fun observerProgressBar() {
 
-        signUpViewModel.getLoadingProgressbar().observe(viewLifecycleOwner) {
+        signUpViewModel.loadingProgressbar.observe(viewLifecycleOwner) {
 
             binding.mProgressBar.visibility = it
         }

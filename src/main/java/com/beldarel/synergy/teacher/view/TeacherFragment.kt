@@ -22,7 +22,7 @@ import com.beldarel.synergy.teacher.viewmodel.TeacherViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherFragment : Fragment(), ITeacherClick, ISocialMediaClick {
+class TeacherFragment : Hilt_TeacherFragment(), ITeacherClick, ISocialMediaClick {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -34,8 +34,8 @@ class TeacherFragment : Fragment(), ITeacherClick, ISocialMediaClick {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         teacherAdapter = TeacherAdapter()
-        teacherAdapter.setTeacherClick(this)
-        teacherAdapter.setSocialMediaClick(this)
+        teacherAdapter.teacherClick = this
+        teacherAdapter.socialMediaClick = this
         // Stable ids require the adapter to return a unique, unchanging id per item.
         teacherAdapter.setHasStableIds(true)
     }
@@ -108,7 +108,7 @@ class TeacherFragment : Fragment(), ITeacherClick, ISocialMediaClick {
     private fun observerSuccessGetCourses() {
         teacherViewModel.getTeacherSuccessObserver.observe(viewLifecycleOwner) { teachers ->
             binding.mTeacherRecyclerView.adapter = teacherAdapter
-            teacherAdapter.setTeacherList(teachers.teachersItem)
+            teacherAdapter.teacherList = teachers.teachersItem
             binding.mTeacherRecyclerView.fallDownAnimation()
         }
     }

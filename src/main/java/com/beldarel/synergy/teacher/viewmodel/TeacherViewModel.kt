@@ -54,7 +54,7 @@ class TeacherViewModel @Inject constructor(
 
             // Each emission overwrites the last result; errors are left in errorObserver and will
             // be shown again to a recreated view.
-            teacherUseCase.invoke(teacherHashMap = params).collect {
+            teacherUseCase.invoke(params = params).collect {
                 when (it) {
                     is ResultWrapper.Success -> {
                         _loadingProgressbar.value = View.GONE

@@ -1,8 +1,8 @@
 package com.beldarel.synergy.teacherdetails.callback
 
 /**
- * Click callback for a free course item; both values may be null.
+ * Click callback for a free course item.
  */
 interface IFreeCoursesClick {
-    fun onFreeCourseClick(id: String?, url: String?)
+    fun onFreeCourseClick(id: String, url: String)
 }

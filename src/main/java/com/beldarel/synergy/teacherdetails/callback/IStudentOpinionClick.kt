@@ -4,8 +4,8 @@ import android.widget.ImageView
 
 interface IStudentOpinionClick {
     /**
-     * Click callback for a student opinion; every argument may be null, including the view.
+     * Click callback for a student opinion.
      */
-    fun onStudentOpinionClick(id: String?, url: String?, imageView: ImageView?, videoUrl: String?)
+    fun onStudentOpinionClick(id: String, url: String, imageView: ImageView, videoUrl: String)
 
 }

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.beldarel.domain.teacherdetails.model.TeacherDetails
@@ -34,7 +34,7 @@ import com.beldarel.synergy.teacherdetails.viewmodel.TeacherDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherDetailsFragment : Fragment(), ICourseClick, IFreeCoursesClick, IStudentOpinionClick {
+class TeacherDetailsFragment : Hilt_TeacherDetailsFragment(), ICourseClick, IFreeCoursesClick, IStudentOpinionClick {
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws on
@@ -55,11 +55,11 @@ class TeacherDetailsFragment : Fragment(), ICourseClick, IFreeCoursesClick, IStu
         // from the back stack reuses the view model's data instead of fetching again.
         teacherDetailsViewModel.getTeacherDetails(args.id)
         teacherCoursesAdapter = TeacherCoursesAdapter()
-        teacherCoursesAdapter.setCourseClick(this)
+        teacherCoursesAdapter.courseClick = this
         studentOpinionAdapter = StudentOpinionAdapter()
-        studentOpinionAdapter.setOnStudentOpinionClick(this)
+        studentOpinionAdapter.onStudentOpinionClick = this
         freeCoursesAdapter = FreeCoursesAdapter()
-        freeCoursesAdapter.setOnFreeCourseClick(this)
+        freeCoursesAdapter.onFreeCourseClick = this
         // Stable ids must be set before any adapter is attached to a RecyclerView, which happens
         // only later in the success observer.
         teacherCoursesAdapter.setHasStableIds(true)
@@ -129,7 +129,7 @@ class TeacherDetailsFragment : Fragment(), ICourseClick, IFreeCoursesClick, IStu
     }
 
     private fun observerSuccessGetDetails() {
-        teacherDetailsViewModel.getGetTeacherDetailsSuccessObserver()
+        teacherDetailsViewModel.getTeacherDetailsSuccessObserver
             .observe(viewLifecycleOwner) { details ->
                 onSocialMediaClick(details)
                 binding.mTeacherNameTextView.setLocalText(
@@ -160,19 +160,19 @@ class TeacherDetailsFragment : Fragment(), ICourseClick, IFreeCoursesClick, IStu
                     adapter = teacherCoursesAdapter
 
                 }
-                teacherCoursesAdapter.setTeacherCourses(details.teacherCourses)
+                teacherCoursesAdapter.teacherCourses = details.teacherCourses
                 binding.mFreeCoursesRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = freeCoursesAdapter
                 }
 
-                freeCoursesAdapter.setPodCastList(details.podCast)
+                freeCoursesAdapter.podCastList = details.podCast
 
                 binding.mStudentReviewRecyclerView.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = studentOpinionAdapter
                 }
-                studentOpinionAdapter.setStudentVideoOpinionList(details.studentVideoOpinions)
+                studentOpinionAdapter.studentVideoOpinionList = details.studentVideoOpinions
                 binding.mTeacherCoursesRecyclerView.fallDownAnimation()
                 // A new listener is added on every success emission and never removed, so repeated
                 // emissions stack listeners that all run the same show and hide calls.
@@ -218,12 +218,12 @@ class TeacherDetailsFragment : Fragment(), ICourseClick, IFreeCoursesClick, IStu
     }
 
     private fun observerErrorGetDetails() {
-        teacherDetailsViewModel.getErrorObserver()
+        teacherDetailsViewModel.errorObserver
             .observe(viewLifecycleOwner) { s -> Toast.makeText(context, s, Toast.LENGTH_LONG).show() }
     }
 
     private fun observerProgressBar() {
-        teacherDetailsViewModel.getLoadingProgressbar()
+        teacherDetailsViewModel.loadingProgressbar
             .observe(
                 viewLifecycleOwner
             ) { integer -> binding.mProgressBar.visibility = integer }

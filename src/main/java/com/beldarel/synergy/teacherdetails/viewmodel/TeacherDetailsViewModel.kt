@@ -39,7 +39,7 @@ class TeacherDetailsViewModel @Inject constructor(private val teacherDetailsUseC
         viewModelScope.launch {
             // Shown before the request starts; only Success or Error hide it again.
             _loadingProgressbar.value = View.VISIBLE
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             // The use case reads the teacher id from the "id" key.
             params["id"] = id
             // Results other than Success or Error are ignored and leave the progress bar as it is.

@@ -14,7 +14,7 @@ import com.beldarel.synergy.databinding.FragmentCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardFragment : Fragment() {
+class CardFragment : Hilt_CardFragment() {
     private val args: CardFragmentArgs by navArgs()
 
     private lateinit var cardViewModel: CardViewModel

@@ -44,7 +44,7 @@ class CardViewModel @Inject constructor(private val courseActiveCardUseCase: Cou
         if (activeCode.isEmpty()) {
             // If the application context is null, the posted error is null as well, so observers
             // must accept a null message.
-            _errorObserver.value = MyApplication.getContext()?.getString(R.string.please_enter_the_necessary_data)
+            _errorObserver.value = MyApplication.context?.getString(R.string.please_enter_the_necessary_data)
         }else{
             when (fromScreen) {
                 "courses" -> {
@@ -62,7 +62,7 @@ class CardViewModel @Inject constructor(private val courseActiveCardUseCase: Cou
             // LiveData.value is set on the main thread here because viewModelScope launches on the
             // main dispatcher.
             _loadingProgressbar.value = VISIBLE
-            val param: MutableMap<String?, String?> = HashMap()
+            val param: MutableMap<String, Any> = HashMap()
             param["id"] = id
             param["ACTIVE_CODE"] = activeCode
             // The token is read at call time, so a token stored after login is picked up without
@@ -88,7 +88,7 @@ class CardViewModel @Inject constructor(private val courseActiveCardUseCase: Cou
     private fun activatePackage(activeCode: String, id: String) {
         viewModelScope.launch {
             _loadingProgressbar.value = VISIBLE
-            val param: MutableMap<String?, String?> = HashMap()
+            val param: MutableMap<String, Any> = HashMap()
             param["id"] = id
             param["ACTIVE_CODE"] = activeCode
             param["TOKEN"] = SharedPreference.getInstance().userToken

@@ -38,10 +38,9 @@ class VideoViewModel @Inject constructor(private val videoPlayerUseCase: VideoPl
             // The progress bar is hidden on both success and error, but stays visible if the flow
             // completes without emitting either.
             _loadingProgressbar.value = View.VISIBLE
-            val map = hashMapOf<String, String?>()
+            val map = hashMapOf<String, Any>()
             map["id"] = vid
-            // The stored user token is sent under the key "TOKEN" alongside the id; it may be
-            // null, which the map allows.
+            // The stored user token is sent under the key "TOKEN" alongside the id.
             map["TOKEN"] = SharedPreference.getInstance().userToken
             videoPlayerUseCase(map).collect {
                 when (it) {

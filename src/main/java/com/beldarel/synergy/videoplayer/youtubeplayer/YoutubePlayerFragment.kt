@@ -233,7 +233,7 @@ class YoutubePlayerFragment : BaseFragment() {
             token = stringtoken.replace("\n", "")
 
             val requestQueue: RequestQueue = Volley.newRequestQueue(context)
-            val url1 = "https://videoapi.example/api/Video/CheckUser?vid=$vid"
+            val url1 = System.getProperty("synergy.server", "https://videoapi.example") + "/api/Video/CheckUser?vid=$vid"
             val stringRequest1: StringRequest = object : StringRequest(Request.Method.GET, url1,
                     Response.Listener { response ->
                         Log.d("response392", "onResponse: $response")
