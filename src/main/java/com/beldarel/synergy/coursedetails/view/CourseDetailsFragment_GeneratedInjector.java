@@ -1,0 +1,5 @@
+package com.beldarel.synergy.coursedetails.view;
+
+public interface CourseDetailsFragment_GeneratedInjector {
+  void injectCourseDetailsFragment(CourseDetailsFragment courseDetailsFragment);
+}

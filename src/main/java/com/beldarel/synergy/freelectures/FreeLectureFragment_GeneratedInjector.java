@@ -1,0 +1,5 @@
+package com.beldarel.synergy.freelectures;
+
+public interface FreeLectureFragment_GeneratedInjector {
+  void injectFreeLectureFragment(FreeLectureFragment freeLectureFragment);
+}

@@ -1,0 +1,5 @@
+package com.beldarel.synergy.mycourses.view;
+
+public interface MyCoursesFragment_GeneratedInjector {
+  void injectMyCoursesFragment(MyCoursesFragment myCoursesFragment);
+}

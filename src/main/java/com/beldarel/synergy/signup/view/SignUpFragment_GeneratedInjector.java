@@ -1,0 +1,5 @@
+package com.beldarel.synergy.signup.view;
+
+public interface SignUpFragment_GeneratedInjector {
+  void injectSignUpFragment(SignUpFragment signUpFragment);
+}

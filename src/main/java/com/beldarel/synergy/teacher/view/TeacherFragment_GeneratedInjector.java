@@ -1,0 +1,5 @@
+package com.beldarel.synergy.teacher.view;
+
+public interface TeacherFragment_GeneratedInjector {
+  void injectTeacherFragment(TeacherFragment teacherFragment);
+}

@@ -1,0 +1,5 @@
+package com.beldarel.synergy.teacherdetails.view;
+
+public interface TeacherDetailsFragment_GeneratedInjector {
+  void injectTeacherDetailsFragment(TeacherDetailsFragment teacherDetailsFragment);
+}

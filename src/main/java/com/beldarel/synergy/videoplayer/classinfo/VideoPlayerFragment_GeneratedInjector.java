@@ -1,0 +1,5 @@
+package com.beldarel.synergy.videoplayer.classinfo;
+
+public interface VideoPlayerFragment_GeneratedInjector {
+  void injectVideoPlayerFragment(VideoPlayerFragment videoPlayerFragment);
+}
