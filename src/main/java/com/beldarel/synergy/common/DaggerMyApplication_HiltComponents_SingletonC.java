@@ -89,6 +89,7 @@ import com.beldarel.synergy.common.di.UseCaseModule_AddCourseCouponsUseCaseFacto
 import com.beldarel.synergy.common.di.UseCaseModule_AddCourseUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_CheckPromotionCodeUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetChangePasswordUseCasesFactory;
+import com.beldarel.synergy.common.di.UseCaseModule_GetCheckPaymentPackagesUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetCheckPaymentUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetCourseActiveCardUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetCourseDetailsUseCasesFactory;
@@ -97,6 +98,7 @@ import com.beldarel.synergy.common.di.UseCaseModule_GetCurrencyUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetForgetPasswordConfirmUseCasesFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetForgetPasswordRequestUseCasesFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetFreeLectureUseCasesFactory;
+import com.beldarel.synergy.common.di.UseCaseModule_GetGetCheckoutPackagesUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetGetCheckoutUseCaseFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetHomeUseCasesFactory;
 import com.beldarel.synergy.common.di.UseCaseModule_GetLoginUseCaseFactory;
@@ -1200,9 +1202,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     private CheckoutViewModel checkoutViewModel() {
-      // The checkout view model depends on five use cases. Three of them draw on the same
+      // The checkout view model depends on seven use cases. Three of them draw on the same
       // promotion-code repository through setPromotionCodeRepositoryProvider.
-      return new CheckoutViewModel(getGetCheckoutUseCaseProvider.get(), getCheckPaymentUseCaseProvider.get(), addCourseUseCaseProvider.get(), setPromotionCodeUseCaseProvider.get(), checkPromotionCodeUseCaseProvider.get());
+      return new CheckoutViewModel(getGetCheckoutUseCaseProvider.get(), getCheckPaymentUseCaseProvider.get(), addCourseUseCaseProvider.get(), setPromotionCodeUseCaseProvider.get(), checkPromotionCodeUseCaseProvider.get(), UseCaseModule_GetGetCheckoutPackagesUseCaseFactory.getGetCheckoutPackagesUseCase(useCaseModule, getPaymentRepositoryProvider.get()), UseCaseModule_GetCheckPaymentPackagesUseCaseFactory.getCheckPaymentPackagesUseCase(useCaseModule, getPaymentRepositoryProvider.get()));
     }
 
     private ICoursesDetailsRepository iCoursesDetailsRepository() {

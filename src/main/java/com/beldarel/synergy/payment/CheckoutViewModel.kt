@@ -14,7 +14,9 @@ import com.beldarel.domain.coursedetails.usecases.CalculatePromotionCodeUseCase
 import com.beldarel.domain.coursedetails.usecases.CheckPromotionUseCase
 import com.beldarel.domain.payment.model.CheckPaymentPostData
 import com.beldarel.domain.payment.model.GetCheckoutPostData
+import com.beldarel.domain.payment.usecases.CheckPaymentPackagesUseCase
 import com.beldarel.domain.payment.usecases.CheckPaymentUseCase
+import com.beldarel.domain.payment.usecases.GetCheckoutPackagesUseCase
 import com.beldarel.domain.payment.usecases.GetCheckoutUseCase
 import com.beldarel.synergy.R
 import com.beldarel.synergy.common.MyApplication
@@ -30,7 +32,12 @@ class CheckoutViewModel @Inject constructor(private val getCheckoutUseCase: GetC
                                             private val checkPaymentUseCase: CheckPaymentUseCase,
                                             private val addCourseUseCase: AddCourseUseCase,
                                             private val calculatePromotionCodeUseCase: CalculatePromotionCodeUseCase,
-                                            private val checkPromotionUseCase: CheckPromotionUseCase) : ViewModel() {
+                                            private val checkPromotionUseCase: CheckPromotionUseCase,
+                                            private val getCheckoutPackagesUseCase: GetCheckoutPackagesUseCase,
+                                            private val checkPaymentPackagesUseCase: CheckPaymentPackagesUseCase) : ViewModel() {
+
+    // "packages" when a package is bought, which has its own checkout endpoints
+    private var fromScreen = ""
 
     /**
      * SingleLiveEvent observers get one-off events, such as navigation, errors and progress
@@ -76,6 +83,7 @@ class CheckoutViewModel @Inject constructor(private val getCheckoutUseCase: GetC
             _errorObserver.value = MyApplication.context?.getString(R.string.please_enter_the_empty_field)
         } else {
             val getCheckoutPostData = GetCheckoutPostData(amount, cityName, countryName, email, userName, cityName, streetName, postalCode, nickName, courseId)
+            this.fromScreen = fromScreen
             getCheckout(getCheckoutPostData)
         }
     }
@@ -89,7 +97,7 @@ class CheckoutViewModel @Inject constructor(private val getCheckoutUseCase: GetC
             params["TOKEN"] = SharedPreference.getInstance().userToken
             params["GET_CHECKOUT_POST_DATA"] = checkoutPostData
 
-            val request = getCheckoutUseCase.invoke(params)
+            val request = if (fromScreen == "packages") getCheckoutPackagesUseCase.invoke(params) else getCheckoutUseCase.invoke(params)
 
             // collect runs until the use case's flow completes. If the flow emits more than once,
             // each emission updates the observers again.
@@ -117,7 +125,7 @@ class CheckoutViewModel @Inject constructor(private val getCheckoutUseCase: GetC
             // Unlike the other requests, no TOKEN entry is added here.
             params["CHECK_PAYMENT_POST_DATA"] = checkoutPostData
 
-            val request = checkPaymentUseCase.invoke(params)
+            val request = if (fromScreen == "packages") checkPaymentPackagesUseCase.invoke(params) else checkPaymentUseCase.invoke(params)
 
             request.collect {
                 when (it) {

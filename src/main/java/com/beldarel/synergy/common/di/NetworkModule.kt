@@ -7,6 +7,8 @@ import com.beldarel.data.endpoint.ApiService
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * reaches the network through the ApiService built here.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**

@@ -40,6 +40,8 @@ import com.beldarel.domain.videoplayer.IVideoPlayerRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Binds each domain repository interface to its data-layer class. No method here has a scope, so
@@ -48,6 +50,7 @@ import dagger.Provides
  * state a repository keeps in fields lives only as long as the object that received it.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class RemoteDataSourceModule {
 
     /**

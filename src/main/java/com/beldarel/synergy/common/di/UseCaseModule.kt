@@ -51,6 +51,8 @@ import com.beldarel.domain.videoplayer.VideoPlayerUseCase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Builds use cases from the repository interfaces bound in RemoteDataSourceModule. Both modules
@@ -59,6 +61,7 @@ import dagger.Provides
  * cases injected into one screen never share a repository instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class UseCaseModule {
 
     /**

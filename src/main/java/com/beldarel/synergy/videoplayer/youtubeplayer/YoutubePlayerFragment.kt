@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -156,6 +157,12 @@ class YoutubePlayerFragment : BaseFragment() {
         // Reset so that load errors navigate up until the new page has finished loading.
         isVideoStarted = false
         return binding.root
+    }
+
+    // Called by the page script when the video ends (see getVideoPlayerLink); nothing in the app
+    // says what should happen then, so it does nothing.
+    @JavascriptInterface
+    fun onVideoEnded() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
