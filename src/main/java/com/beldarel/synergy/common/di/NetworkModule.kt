@@ -7,6 +7,8 @@ import com.beldarel.data.endpoint.ApiService
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * reaches the network through the ApiService built here.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**
@@ -54,9 +57,9 @@ class NetworkModule {
     @Provides
     fun getRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with "/". Relative endpoint paths in ApiService
-        // are resolved against it.
+        // are resolved against it. The system property synergy.server points the app at another server.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("synergy.server", "https://api.example") + "/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -158,6 +159,12 @@ class YoutubePlayerFragment : BaseFragment() {
         return binding.root
     }
 
+    // Called by the page script when the video ends (see getVideoPlayerLink); nothing in the app
+    // says what should happen then, so it does nothing.
+    @JavascriptInterface
+    fun onVideoEnded() {
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The flag is cleared before the post so the self-navigation runs once. Navigating to a
@@ -233,7 +240,7 @@ class YoutubePlayerFragment : BaseFragment() {
             token = stringtoken.replace("\n", "")
 
             val requestQueue: RequestQueue = Volley.newRequestQueue(context)
-            val url1 = "https://videoapi.example/api/Video/CheckUser?vid=$vid"
+            val url1 = System.getProperty("synergy.server", "https://videoapi.example") + "/api/Video/CheckUser?vid=$vid"
             val stringRequest1: StringRequest = object : StringRequest(Request.Method.GET, url1,
                     Response.Listener { response ->
                         Log.d("response392", "onResponse: $response")
