@@ -38,9 +38,9 @@ public class CheckoutActivity extends Activity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (getResultCode() == RESULT_OK) {
-                    setResult(RESULT_OK, new Intent().putExtra(EXTRA_STATUS_CODE, paid ? STATUS_PAID : STATUS_UNPAID));
+                    CheckoutActivity.this.setResult(RESULT_OK, new Intent().putExtra(EXTRA_STATUS_CODE, paid ? STATUS_PAID : STATUS_UNPAID));
                 } else {
-                    setResult(RESULT_CANCELED);
+                    CheckoutActivity.this.setResult(RESULT_CANCELED);
                 }
                 finish();
             }

@@ -48,7 +48,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         binding.mSignUpButton.setOnClickListener {
 
             signUpViewModel.doValidationAndSignUp(
-                phoneNumber = binding.mPhoneNumberEditText.text.toString(),
+                numberPhone = binding.mPhoneNumberEditText.text.toString(),
                 countryCode = binding.mSignUpCountryCodePicker.selectedCountryCode
             )
         }

@@ -48,7 +48,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
         super.onCreate(savedInstanceState)
         // The shared element is matched by transition name, which is set to the image URL in
         // onViewCreated, so both screens must use the same URL string.
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
         videoViewModel = ViewModelProvider(this).get(
             VideoViewModel::class.java
