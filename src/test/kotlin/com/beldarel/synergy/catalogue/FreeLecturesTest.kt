@@ -1,0 +1,49 @@
+package com.beldarel.synergy.catalogue
+
+import android.view.View
+import android.view.ViewGroup
+import com.beldarel.synergy.R
+import com.beldarel.synergy.databinding.FilterPopupDialogBinding
+import com.beldarel.synergy.databinding.FragmentFreeLectureBinding
+import com.beldarel.synergy.databinding.ItemFreeLectureRowBinding
+import com.beldarel.synergy.freelectures.FreeLectureFragment
+import com.beldarel.synergy.settle
+import com.beldarel.synergy.videoplayer.youtubeplayer.YoutubePlayerFragment
+import com.beldarel.synergy.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class FreeLecturesTest : CatalogueTest() {
+    private fun FragmentFreeLectureBinding.names(count: Int): List<String> {
+        settle { mFreeLectureRecyclerView.adapter?.itemCount == count }
+        return (0 until count).map { visibleTexts(mFreeLectureRecyclerView.row(it))[0] }
+    }
+
+    @Test
+    fun freeLecturesListSearchesFiltersBySubjectAndOpenThePlayer() {
+        CatalogueUser.signIn()
+        val main = openMain()
+        val lectures = FragmentFreeLectureBinding.bind(main.openFromDrawer<FreeLectureFragment>(R.id.nav_free_lectures).requireView())
+        assertEquals(
+            listOf("How to study maths effectively", "Drawing accurate diagrams", "Physics in the kitchen", "Ten phrasal verbs you need"),
+            lectures.names(4)
+        )
+        lectures.mSearchEditText.setText("kitchen")
+        assertEquals(listOf("Physics in the kitchen"), lectures.names(1))
+        lectures.mSearchEditText.setText("")
+        lectures.names(4)
+
+        lectures.mFilterButton.performClick()
+        val filter = FilterPopupDialogBinding.bind(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.custom).getChildAt(0))
+        filter.mSubjectSpinner.setSelection(1)
+        passTime(50)
+        filter.mSearchButton.performClick()
+        assertEquals(listOf("How to study maths effectively", "Drawing accurate diagrams"), lectures.names(2))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        ItemFreeLectureRowBinding.bind(lectures.mFreeLectureRecyclerView.row(1)).mSeeMoreButton.performClick()
+        main.screen<YoutubePlayerFragment>()
+        assertEquals("QDT7S8sTQCB", main.nav.arg<String>("url"))
+    }
+}

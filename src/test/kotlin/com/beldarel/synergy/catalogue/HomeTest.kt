@@ -1,0 +1,81 @@
+package com.beldarel.synergy.catalogue
+
+import com.beldarel.synergy.R
+import com.beldarel.synergy.common.LocaleHelper
+import com.beldarel.synergy.courses.view.CoursesFragment
+import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
+import com.beldarel.synergy.databinding.FragmentHomeBinding
+import com.beldarel.synergy.freelectures.FreeLectureFragment
+import com.beldarel.synergy.home.HomeFragment
+import com.beldarel.synergy.settle
+import com.beldarel.synergy.teacher.view.TeacherFragment
+import com.beldarel.synergy.teacherdetails.view.TeacherDetailsFragment
+import com.beldarel.synergy.videoplayer.youtubeplayer.YoutubePlayerFragment
+import com.beldarel.synergy.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+class HomeTest : CatalogueTest() {
+    private fun home(main: com.beldarel.synergy.MainActivity): FragmentHomeBinding {
+        val home = FragmentHomeBinding.bind(main.screen<HomeFragment>().requireView())
+        settle { home.mTeacherRecyclerView.adapter?.itemCount == 4 }
+        return home
+    }
+
+    @Test
+    fun homeShowsTheFeedAndOpensWhatItsLinksAndRowsName() {
+        CatalogueUser.signIn()
+        val main = openMain()
+        var home = home(main)
+        assertEquals(3, home.mSliderViewPager.adapter!!.count)
+        assertEquals(6, home.mCoursesRecyclerView.adapter!!.itemCount)
+        assertEquals(4, home.mFreeLectureRecyclerView.adapter!!.itemCount)
+        assertEquals(3, home.mStudentOpinionsRecyclerView.adapter!!.itemCount)
+        home.mStudentOpinionsRecyclerView.row(0)
+        val texts = visibleTexts(home.root)
+        for (shown in listOf("Algebra Fundamentals", "How to study maths effectively", "Ahmed Al-Harbi", "Sara Al-Qahtani")) {
+            assertTrue(shown, shown in texts)
+        }
+
+        home.mAllCoursesTextView.performClick()
+        main.screen<CoursesFragment>()
+        main.back()
+        home(main).mAllFreeCoursesShowTextView.performClick()
+        main.screen<FreeLectureFragment>()
+        main.back()
+        home(main).mAllOurGreatTeacherShowTextView.performClick()
+        main.screen<TeacherFragment>()
+        main.back()
+
+        home(main).mCoursesRecyclerView.row(1).performClick()
+        main.screen<CourseDetailsFragment>()
+        assertEquals(2, main.nav.arg<Int>("id"))
+        main.back()
+        home(main).mTeacherRecyclerView.row(0).performClick()
+        main.screen<TeacherDetailsFragment>()
+        assertEquals(1, main.nav.arg<Int>("id"))
+        main.back()
+        home(main).mFreeLectureRecyclerView.row(0).performClick()
+        main.screen<YoutubePlayerFragment>()
+        assertEquals("9W3qLy7zKUV", main.nav.arg<String>("url"))
+        main.back()
+        home = home(main)
+        home.mStudentOpinionsRecyclerView.row(1).performClick()
+        main.screen<YoutubePlayerFragment>()
+        assertEquals("HfYjFM5DI4p", main.nav.arg<String>("url"))
+    }
+
+    @Test
+    fun homeShowsArabicFreeLectureNamesInArabic() {
+        LocaleHelper.setLanguage(RuntimeEnvironment.getApplication(), "ar")
+        try {
+            CatalogueUser.signIn()
+            val home = home(openMain())
+            assertTrue(visibleTexts(home.mFreeLectureRecyclerView.row(0)).contains("كيف تذاكر الرياضيات بفعالية"))
+        } finally {
+            LocaleHelper.setLanguage(RuntimeEnvironment.getApplication(), "en")
+        }
+    }
+}
