@@ -13,11 +13,14 @@ import com.beldarel.stubs.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The backend stand-in, started once for all tests, with the app's server setting pointed at it. */
+/**
+ * The backend stand-in, started once per Robolectric sandbox, with the app's server setting pointed
+ * at it each time a test reaches it (classes of another sandbox start their own).
+ */
 object TestBackend {
-    val server: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("synergy.server", it.baseUrl()) }
-    }
+    private val instance: BackendServer by lazy { BackendServer.start(0) }
+    val server: BackendServer
+        get() = instance.also { System.setProperty("synergy.server", it.baseUrl()) }
 }
 
 /** Runs the main looper until [done] holds, letting network answers and posted work arrive. */

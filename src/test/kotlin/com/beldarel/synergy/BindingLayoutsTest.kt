@@ -39,5 +39,6 @@ class BindingLayoutsTest {
         val main = start(MainActivity::class.java)
         ActivityMainBinding.bind(main.binding.root)
         ContentMainBinding.bind(main.findViewById<View>(R.id.nav_host_fragment_content_main).parent as View)
+        SharedPreference.getInstance().clearSP()
     }
 }

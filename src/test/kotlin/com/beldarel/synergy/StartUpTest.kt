@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class StartUpTest {
     @Test
     fun theLauncherShowsLoginWithoutAStoredUserAndHomeWithOne() {
+        SharedPreference.getInstance().clearSP()
         val preLogin = startNext(start(SplashActivity::class.java)) as PreLoginActivity
         settle { preLogin.shownFragment(R.id.nav_host_fragment_pre_login) is LoginFragment }
         assertTrue(SharedPreference.getInstance().deviceId.isNotEmpty())

@@ -5,23 +5,13 @@ import android.widget.TextView
 import com.beldarel.synergy.R
 import com.beldarel.synergy.slideshow.AboutUsFragment
 import com.google.android.material.button.MaterialButton
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * Native graphics, so that texts break into lines as on a device. That is another sandbox, with its
- * own backend stand-in, which takes over the app's server setting; the other tests get theirs back.
- */
+/** Native graphics, so that texts break into lines as on a device. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AboutUsTest : CatalogueTest() {
-    private val otherServer: String? = System.getProperty("synergy.server")
-
-    @After
-    fun giveTheServerSettingBack() {
-        if (otherServer == null) System.clearProperty("synergy.server") else System.setProperty("synergy.server", otherServer)
-    }
 
     @Test
     fun aboutUsShowsItsTextsWithReadMoreAndReadLess() {
