@@ -6,11 +6,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.beldarel.stubs.backend.BackendServer
+import com.beldarel.synergy.common.SharedPreference
+import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
+import com.beldarel.synergy.home.HomeFragment
+import com.beldarel.synergy.videoplayer.classinfo.VideoPlayerFragment
+import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -21,6 +32,13 @@ object TestBackend {
     private val instance: BackendServer by lazy { BackendServer.start(0) }
     val server: BackendServer
         get() = instance.also { System.setProperty("synergy.server", it.baseUrl()) }
+}
+
+/** Runs in the app's sandbox with no stored user: SharedPreference keeps its values from one test's application to the next. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @Before
+    fun forgetTheUser() = SharedPreference.getInstance().clearSP()
 }
 
 /** Runs the main looper until [done] holds, letting network answers and posted work arrive. */
@@ -57,6 +75,60 @@ fun startNext(from: Activity): Activity {
 /** The fragment the activity's navigation host shows. */
 fun FragmentActivity.shownFragment(hostId: Int): Fragment? =
     (supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+/** Waits until the host shows a T whose view exists. */
+inline fun <reified T : Fragment> FragmentActivity.await(hostId: Int = R.id.nav_host_fragment_content_main): T {
+    settle { (shownFragment(hostId) as? T)?.view != null }
+    return shownFragment(hostId) as T
+}
+
+/** Starts the app's main screen for the stored user and waits for home. */
+fun openMain(): MainActivity = start(MainActivity::class.java).also { it.await<HomeFragment>() }
+
+fun MainActivity.shown(): Fragment? = shownFragment(R.id.nav_host_fragment_content_main)
+
+val MainActivity.nav: NavController get() = Navigation.findNavController(this, R.id.nav_host_fragment_content_main)
+
+fun MainActivity.navigate(destination: Int, vararg args: Pair<String, Any?>) = nav.navigate(destination, bundleOf(*args))
+
+/** Presses the drawer item, as the user does, and waits for its screen. */
+inline fun <reified T : Fragment> MainActivity.openFromDrawer(itemId: Int): T {
+    binding.navView.menu.performIdentifierAction(itemId, 0)
+    return await()
+}
+
+/** Opens the course's details, as a course row does, and waits until they show. */
+fun MainActivity.openCourse(id: Int): CourseDetailsFragment {
+    val before = shown()
+    navigate(R.id.courseDetailsFragment, "id" to id)
+    settle {
+        val details = shown() as? CourseDetailsFragment
+        details !== before && details?.view != null && details.binding.mCourseTimeValueTextView.text.isNotEmpty()
+    }
+    return shown() as CourseDetailsFragment
+}
+
+/** Opens the course's first module in its details and taps the lecture in [row] of it. */
+fun MainActivity.openLecture(courseId: Int, row: Int): VideoPlayerFragment {
+    val modules = openCourse(courseId).binding.mModuleRecycleView
+    modules.row(0).performClick()
+    modules.row(row).findViewById<View>(R.id.mAllItemCardView).performClick()
+    return await()
+}
+
+/** Measures and lays the view out at a phone's width, as tall as its content (up to 5000 px). */
+fun View.layOut() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+    layout(left, top, left + measuredWidth, top + measuredHeight)
+}
+
+/** The row at [position] once the list holds at least [count] rows. */
+fun RecyclerView.row(position: Int, count: Int = position + 1): View {
+    settle { (adapter?.itemCount ?: 0) >= count }
+    settle { true }
+    if (findViewHolderForAdapterPosition(position) == null) layOut()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
 
 /** The texts of the visible text views under [view], in layout order. */
 fun visibleTexts(view: View): List<String> {

@@ -10,14 +10,11 @@ import com.beldarel.synergy.databinding.ActivityPreLoginBinding
 import com.beldarel.synergy.databinding.ContentMainBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /** Every checked-in binding class finds each of its views, of its class, in its layout. */
-@RunWith(RobolectricTestRunner::class)
-class BindingLayoutsTest {
+class BindingLayoutsTest : AppTest() {
     private val hosts = setOf("ActivityMainBinding", "AppBarMainBinding", "ActivityPreLoginBinding", "ContentMainBinding")
 
     @Test
@@ -39,6 +36,5 @@ class BindingLayoutsTest {
         val main = start(MainActivity::class.java)
         ActivityMainBinding.bind(main.binding.root)
         ContentMainBinding.bind(main.findViewById<View>(R.id.nav_host_fragment_content_main).parent as View)
-        SharedPreference.getInstance().clearSP()
     }
 }

@@ -6,14 +6,10 @@ import com.beldarel.synergy.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class StartUpTest {
+class StartUpTest : AppTest() {
     @Test
     fun theLauncherShowsLoginWithoutAStoredUserAndHomeWithOne() {
-        SharedPreference.getInstance().clearSP()
         val preLogin = startNext(start(SplashActivity::class.java)) as PreLoginActivity
         settle { preLogin.shownFragment(R.id.nav_host_fragment_pre_login) is LoginFragment }
         assertTrue(SharedPreference.getInstance().deviceId.isNotEmpty())

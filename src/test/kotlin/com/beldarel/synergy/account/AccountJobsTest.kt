@@ -16,12 +16,14 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.MainActivity
 import com.beldarel.synergy.PreLoginActivity
 import com.beldarel.synergy.R
 import com.beldarel.synergy.TestBackend
+import com.beldarel.synergy.TestUser
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.changepassword.ChangePasswordFragment
 import com.beldarel.synergy.common.LocaleHelper
 import com.beldarel.synergy.common.SharedPreference
@@ -36,25 +38,22 @@ import com.beldarel.synergy.forgetpassword.ForgetPasswordFragment
 import com.beldarel.synergy.forgetpassword.VerificationForgetPasswordFragment
 import com.beldarel.synergy.home.HomeFragment
 import com.beldarel.synergy.login.LoginFragment
+import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openMain
 import com.beldarel.synergy.profile.ProfileFragment
 import com.beldarel.synergy.settings.SettingsFragment
 import com.beldarel.synergy.settleFor
 import com.beldarel.synergy.settle
-import com.beldarel.synergy.shownFragment
 import com.beldarel.synergy.signup.view.SignUpFragment
 import com.beldarel.synergy.signup.view.VerificationFragment
 import com.beldarel.synergy.start
 import com.beldarel.synergy.startNext
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -68,22 +67,13 @@ import java.security.Permission
 import java.util.Locale
 
 private const val PRE_LOGIN = R.id.nav_host_fragment_pre_login
-private const val MAIN = R.id.nav_host_fragment_content_main
 
-@RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : AppTest() {
     private val preference get() = SharedPreference.getInstance()
-
-    @Before
-    @After
-    fun forgetTheUser() {
-        TestBackend.server
-        preference.clearSP()
-    }
 
     @Test
     fun logInChecksTheFieldsShowsTheServersRefusalAndOpensTheApp() {
-        val user = AccountUsers.register(complete = true)
+        val user = TestUsers.register(complete = true)
         val (activity, login) = loginScreen()
         assertEquals(string(R.string.please_enter_your_username_phone_number_or_password), toastAfter { login.mLoginButton.performClick() })
         login.mUserNameEditText.setText(user.phone)
@@ -98,7 +88,7 @@ class AccountJobsTest {
 
     @Test
     fun signUpSendsACodeResendsItAndLogsTheNewUserIn() {
-        val phone = AccountUsers.newPhone()
+        val phone = TestUsers.newPhone()
         val (activity, login) = loginScreen()
         val link = login.mDontHaveAccountTextView
         (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
@@ -122,7 +112,7 @@ class AccountJobsTest {
 
     @Test
     fun aForgottenPasswordIsReplacedWithTheSentCode() {
-        val user = AccountUsers.register(complete = true)
+        val user = TestUsers.register(complete = true)
         val (activity, login) = loginScreen()
         login.mForgetPasswordTextView.performClick()
         val request = ForgetPasswordFragmentBinding.bind(activity.await<ForgetPasswordFragment>(PRE_LOGIN).requireView())
@@ -146,7 +136,7 @@ class AccountJobsTest {
     @Test
     fun completingTheProfileWithACameraPictureSendsEveryFieldAndOpensTheApp() {
         val media = Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
-        val user = AccountUsers.register(complete = false)
+        val user = TestUsers.register(complete = false)
         val activity = loginScreen().first
         logIn(activity, user, user.password)
         val profile = FragmentProfileBinding.bind(activity.await<ProfileFragment>(PRE_LOGIN).requireView())
@@ -175,10 +165,10 @@ class AccountJobsTest {
         profile.mConfirmButton.performClick()
         assertOpensTheApp(activity)
 
-        val info = AccountUsers.userInfo(preference.userToken)
+        val info = TestUsers.userInfo()
         assertEquals(listOf("sam@example.com", "Sam", "Hill", "Male", "2001-03-14T00:00:00", "USD"),
             listOf("email", "firstName", "lastName", "gender", "birthOfDate", "currencyCode").map { info.get(it).asString })
-        assertArrayEquals(media.files.single().readBytes(), AccountUsers.download(info.get("profilePicture").asString))
+        assertArrayEquals(media.files.single().readBytes(), TestUsers.download(info.get("profilePicture").asString))
     }
 
     @Test
@@ -187,10 +177,9 @@ class AccountJobsTest {
         val picked = media.add(ByteArrayOutputStream().also {
             Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray())
-        AccountUsers.logIn(AccountUsers.register(complete = true))
-        val main = start(MainActivity::class.java)
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_profile, 0)
-        val profile = FragmentProfileBinding.bind(main.await<ProfileFragment>(MAIN).requireView())
+        TestUsers.logIn(TestUsers.register(complete = true))
+        val main = openMain()
+        val profile = FragmentProfileBinding.bind(main.openFromDrawer<ProfileFragment>(R.id.nav_profile).requireView())
         settle { profile.mCurrencySpinner.adapter?.count == 3 }
         assertEquals("Ana", profile.mFirstNameProfileEditText.text.toString())
         assertEquals("2/05/2000", profile.mDatePickerProfileEditText.text.toString())
@@ -207,17 +196,17 @@ class AccountJobsTest {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
         assertEquals("Success", toastAfter { profile.mConfirmButton.performClick() })
 
-        val info = AccountUsers.userInfo(preference.userToken)
+        val info = TestUsers.userInfo()
         assertEquals("SAR", info.get("currencyCode").asString)
-        assertArrayEquals(media.files.single().readBytes(), AccountUsers.download(info.get("profilePicture").asString))
+        assertArrayEquals(media.files.single().readBytes(), TestUsers.download(info.get("profilePicture").asString))
     }
 
     @Test
     fun choosingALanguageStoresItAndRestartsTheAppInIt() {
-        AccountUsers.logIn(AccountUsers.register(complete = true))
+        TestUsers.logIn(TestUsers.register(complete = true))
         val locale = Locale.getDefault()
         try {
-            val arabic = chooseLanguage(start(MainActivity::class.java), 0)
+            val arabic = chooseLanguage(openMain(), 0)
             assertEquals("ar", LocaleHelper.getLanguage(arabic))
             assertEquals("الرئيسية", arabic.binding.navView.menu.findItem(R.id.nav_home).title.toString())
             val english = chooseLanguage(arabic, 1)
@@ -230,12 +219,11 @@ class AccountJobsTest {
 
     @Test
     fun changingThePasswordChecksTheOldOneAndThenTheNewOneLogsIn() {
-        val user = AccountUsers.register(complete = true)
-        AccountUsers.logIn(user)
-        val main = start(MainActivity::class.java)
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_setting, 0)
-        settingsRow(main.await(MAIN), 1).performClick()
-        val change = ChangePasswordFragmentBinding.bind(main.await<ChangePasswordFragment>(MAIN).requireView())
+        val user = TestUsers.register(complete = true)
+        TestUsers.logIn(user)
+        val main = openMain()
+        settingsRow(main.openFromDrawer(R.id.nav_setting), 1).performClick()
+        val change = ChangePasswordFragmentBinding.bind(main.await<ChangePasswordFragment>().requireView())
         assertEquals(string(R.string.enter_all_feild), toastAfter { change.mChangePasswordButton.performClick() })
         change.mOldPasswordEditText.setText("wrong")
         change.mNewPasswordEditText.setText("newSecret2")
@@ -251,8 +239,8 @@ class AccountJobsTest {
 
     @Test
     fun loggingOutForgetsTheUserAndShowsTheLoginScreen() {
-        AccountUsers.logIn(AccountUsers.register(complete = true))
-        val main = start(MainActivity::class.java)
+        TestUsers.logIn(TestUsers.register(complete = true))
+        val main = openMain()
         main.binding.navView.menu.performIdentifierAction(R.id.nav_logout, 0)
         assertEquals("" to "", preference.userToken to preference.userName)
         assertTrue(main.isFinishing)
@@ -260,11 +248,6 @@ class AccountJobsTest {
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
-    private inline fun <reified T : Fragment> FragmentActivity.await(host: Int): T {
-        settle { shownFragment(host) is T && shownFragment(host)!!.view != null }
-        return shownFragment(host) as T
-    }
 
     private fun loginScreen(): Pair<PreLoginActivity, FragmentLoginBinding> {
         val activity = start(PreLoginActivity::class.java)
@@ -282,7 +265,7 @@ class AccountJobsTest {
     private fun assertOpensTheApp(activity: PreLoginActivity) {
         settle { activity.isFinishing }
         val main = startNext(activity) as MainActivity
-        main.await<HomeFragment>(MAIN)
+        main.await<HomeFragment>()
     }
 
     /** The text of the toast that [action] leads to. */
@@ -300,8 +283,7 @@ class AccountJobsTest {
 
     /** Picks a language in Settings; the app's restart ends the process, which the test stops. */
     private fun chooseLanguage(main: MainActivity, index: Int): MainActivity {
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_setting, 0)
-        settingsRow(main.await(MAIN), 0).performClick()
+        settingsRow(main.openFromDrawer(R.id.nav_setting), 0).performClick()
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertThrows(SecurityException::class.java) {

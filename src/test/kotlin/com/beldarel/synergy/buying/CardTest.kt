@@ -3,25 +3,22 @@ package com.beldarel.synergy.buying
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.MainActivity
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.openMain
 import com.beldarel.synergy.settle
+import com.beldarel.synergy.shown
 import com.beldarel.synergy.videoplayer.classinfo.CardFragment
 import com.beldarel.synergy.videoplayer.classinfo.VideoPlayerFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class CardTest {
+class CardTest : AppTest() {
     private val failed = "An unexpected error occurred, please contact the system administrator"
-
-    @After
-    fun forget() = logOut()
 
     private fun MainActivity.activate(code: String, answer: String) {
         ShadowToast.reset()
@@ -33,7 +30,7 @@ class CardTest {
 
     @Test
     fun aCourseCardFromTheLecturePayDialogBuysTheCourse() {
-        logInNewUser()
+        TestUsers.logIn()
         val main = openMain()
         main.openFirstLecture(3).findViewById<View>(R.id.mPayCardButton).performClick()
         settle { main.shown() is CardFragment }
@@ -48,7 +45,7 @@ class CardTest {
 
     @Test
     fun aPackageCardBuysThePackageOnce() {
-        logInNewUser()
+        TestUsers.logIn()
         val main = openMain()
         main.payForPackage(102).findViewById<View>(R.id.mPayCardButton).performClick()
         settle { main.shown() is CardFragment }
@@ -56,7 +53,7 @@ class CardTest {
         settle { main.shown() !is CardFragment }
         assertTrue(main.myCourses().containsAll(listOf("Classical Mechanics", "Electric Circuits", "English Grammar Essentials")))
 
-        logInNewUser()
+        TestUsers.logIn()
         val other = openMain()
         other.payForPackage(102).findViewById<View>(R.id.mPayCardButton).performClick()
         settle { other.shown() is CardFragment }

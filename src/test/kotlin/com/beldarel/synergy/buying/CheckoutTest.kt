@@ -4,7 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.openCourse
+import com.beldarel.synergy.openMain
 import com.beldarel.synergy.payment.CheckoutUIActivity
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.startNext
@@ -14,24 +18,20 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stub.payment.checkout.CheckoutActivity
 
-@RunWith(RobolectricTestRunner::class)
-class CheckoutTest {
+class CheckoutTest : AppTest() {
     @Before
-    fun logIn() = logInNewUser()
+    fun logIn() {
+        TestUsers.logIn()
+    }
 
     @After
-    fun unpaidAndLoggedOut() {
-        CheckoutActivity.setPaidForTesting(false)
-        logOut()
-    }
+    fun unpaid() = CheckoutActivity.setPaidForTesting(false)
 
     private fun CheckoutUIActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

@@ -4,31 +4,30 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
+import com.beldarel.synergy.openCourse
+import com.beldarel.synergy.openMain
 import com.beldarel.synergy.payment.CheckoutUIActivity
 import com.beldarel.synergy.settle
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class PromotionCodeTest {
+class PromotionCodeTest : AppTest() {
     private lateinit var dialog: AlertDialog
 
     @Before
-    fun logIn() = logInNewUser()
-
-    @After
-    fun forget() = logOut()
+    fun logIn() {
+        TestUsers.logIn()
+    }
 
     private fun openDialog(details: CourseDetailsFragment) {
         details.binding.mPromotionCodeButton.performClick()

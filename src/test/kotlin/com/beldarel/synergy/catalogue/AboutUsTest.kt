@@ -2,7 +2,11 @@ package com.beldarel.synergy.catalogue
 
 import android.view.View
 import android.widget.TextView
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openMain
 import com.beldarel.synergy.slideshow.AboutUsFragment
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
@@ -11,11 +15,11 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Native graphics, so that texts break into lines as on a device. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AboutUsTest : CatalogueTest() {
+class AboutUsTest : AppTest() {
 
     @Test
     fun aboutUsShowsItsTextsWithReadMoreAndReadLess() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         val main = openMain()
         val about = main.openFromDrawer<AboutUsFragment>(R.id.nav_about_us).requireView()
         passTime(100)

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
-import androidx.core.os.bundleOf
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
 import com.beldarel.synergy.courses.view.CoursesFragment
 import com.beldarel.synergy.databinding.FilterPopupDialogBinding
@@ -14,6 +16,11 @@ import com.beldarel.synergy.databinding.FragmentCoursesBinding
 import com.beldarel.synergy.databinding.ItemTeacherListBinding
 import com.beldarel.synergy.databinding.MyCoursesFragmentBinding
 import com.beldarel.synergy.mycourses.view.MyCoursesFragment
+import com.beldarel.synergy.nav
+import com.beldarel.synergy.openCourse
+import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openMain
+import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.teacherdetails.view.TeacherDetailsFragment
 import com.beldarel.synergy.visibleTexts
@@ -23,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-class CoursesTest : CatalogueTest() {
+class CoursesTest : AppTest() {
     private fun FragmentCoursesBinding.names(count: Int): List<String> {
         settle { mCoursesRecyclerView.adapter?.itemCount == count }
         return (0 until count).map { visibleTexts(mCoursesRecyclerView.row(it))[0] }
@@ -36,7 +43,7 @@ class CoursesTest : CatalogueTest() {
 
     @Test
     fun coursesListFiltersByTypingAndBySubjectAndOpensDetails() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         val main = openMain()
         val courses = FragmentCoursesBinding.bind(main.openFromDrawer<CoursesFragment>(R.id.nav_courses).requireView())
         assertEquals(
@@ -58,17 +65,16 @@ class CoursesTest : CatalogueTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         courses.mCoursesRecyclerView.row(0).performClick()
-        main.screen<CourseDetailsFragment>()
+        main.await<CourseDetailsFragment>()
         assertEquals(3, main.nav.arg<Int>("id"))
     }
 
     @Test
     fun courseDetailsShowAnOwnedCourseItsModulesRelatedCoursesAndInstructors() {
-        CatalogueUser.signIn()
-        CatalogueUser.ownGrammarCourse()
+        TestUsers.logIn()
+        TestUsers.ownGrammarCourse()
         val main = openMain()
-        main.nav.navigate(R.id.courseDetailsFragment, bundleOf("id" to 5))
-        var details = FragmentCourseDetailsBinding.bind(main.screen<CourseDetailsFragment>().requireView())
+        var details = FragmentCourseDetailsBinding.bind(main.openCourse(5).requireView())
         settle { details.mTeacherRecyclerView.adapter?.itemCount == 1 }
         assertEquals("English Grammar Essentials", main.binding.appBarMain.toolbar.title)
         assertEquals("150.0 SAR", details.mOldPriceValueTextView.text.toString())
@@ -93,11 +99,11 @@ class CoursesTest : CatalogueTest() {
         val link = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://facebook.com/omar.haddad.english", link.action to link.dataString)
         instructor.mTeacherNameTextView.performClick()
-        main.screen<TeacherDetailsFragment>()
+        main.await<TeacherDetailsFragment>()
         assertEquals(3, main.nav.arg<Int>("id"))
         main.back()
 
-        details = FragmentCourseDetailsBinding.bind(main.screen<CourseDetailsFragment>().requireView())
+        details = FragmentCourseDetailsBinding.bind(main.await<CourseDetailsFragment>().requireView())
         details.mTabCoursesDetailsLayout.getTabAt(1)!!.select()
         passTime(400)
         assertEquals(View.VISIBLE, details.mRelatedRecyclerView.visibility)
@@ -105,7 +111,7 @@ class CoursesTest : CatalogueTest() {
         val related = details.mRelatedRecyclerView.row(0)
         assertEquals("Everyday English Conversation", visibleTexts(related)[0])
         related.performClick()
-        val other = FragmentCourseDetailsBinding.bind(main.screen<CourseDetailsFragment>().requireView())
+        val other = FragmentCourseDetailsBinding.bind(main.await<CourseDetailsFragment>().requireView())
         assertEquals(6, main.nav.arg<Int>("id"))
         settle { main.binding.appBarMain.toolbar.title == "Everyday English Conversation" }
         assertEquals(View.GONE, other.mExpirationDateValueTextView.visibility)
@@ -113,15 +119,15 @@ class CoursesTest : CatalogueTest() {
 
     @Test
     fun myCoursesListsTheCoursesTheUserOwnsAndOpensThem() {
-        CatalogueUser.signIn()
-        CatalogueUser.ownGrammarCourse()
+        TestUsers.logIn()
+        TestUsers.ownGrammarCourse()
         val main = openMain()
         val mine = MyCoursesFragmentBinding.bind(main.openFromDrawer<MyCoursesFragment>(R.id.nav_my_courses).requireView())
         val row = mine.mMyCoursesRecyclerView.row(0)
         assertEquals(1, mine.mMyCoursesRecyclerView.adapter!!.itemCount)
         assertEquals(listOf("English Grammar Essentials", "Tenses, articles and sentence structure."), visibleTexts(row))
         row.performClick()
-        main.screen<CourseDetailsFragment>()
+        main.await<CourseDetailsFragment>()
         assertEquals(5, main.nav.arg<Int>("id"))
     }
 }

@@ -1,19 +1,23 @@
 package com.beldarel.synergy.catalogue
 
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
 import com.beldarel.synergy.TestBackend
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.courses.view.CoursesFragment
 import com.beldarel.synergy.databinding.NavHeaderMainBinding
 import com.beldarel.synergy.mycourses.view.MyCoursesFragment
+import com.beldarel.synergy.openMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class DrawerHeaderTest : CatalogueTest() {
+class DrawerHeaderTest : AppTest() {
     @Test
     fun drawerHeaderShowsTheStoredUserAndOpensMyCoursesAndSearchOpensCourses() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         SharedPreference.getInstance().firstName = "Lama"
         SharedPreference.getInstance().lastName = "Saleh"
         SharedPreference.getInstance().profilePicture = "${TestBackend.server.baseUrl()}/files/lama.png"
@@ -24,8 +28,8 @@ class DrawerHeaderTest : CatalogueTest() {
         assertTrue(picture.toString(), picture.toString().contains("model=${TestBackend.server.baseUrl()}/files/lama.png"))
 
         header.mMyCourseButton.performClick()
-        main.screen<MyCoursesFragment>()
+        main.await<MyCoursesFragment>()
         main.binding.appBarMain.mSearchButton.performClick()
-        main.screen<CoursesFragment>()
+        main.await<CoursesFragment>()
     }
 }

@@ -1,12 +1,18 @@
 package com.beldarel.synergy.catalogue
 
-import android.view.View
 import android.view.ViewGroup
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.databinding.FilterPopupDialogBinding
 import com.beldarel.synergy.databinding.FragmentFreeLectureBinding
 import com.beldarel.synergy.databinding.ItemFreeLectureRowBinding
 import com.beldarel.synergy.freelectures.FreeLectureFragment
+import com.beldarel.synergy.nav
+import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openMain
+import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.videoplayer.youtubeplayer.YoutubePlayerFragment
 import com.beldarel.synergy.visibleTexts
@@ -14,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-class FreeLecturesTest : CatalogueTest() {
+class FreeLecturesTest : AppTest() {
     private fun FragmentFreeLectureBinding.names(count: Int): List<String> {
         settle { mFreeLectureRecyclerView.adapter?.itemCount == count }
         return (0 until count).map { visibleTexts(mFreeLectureRecyclerView.row(it))[0] }
@@ -22,7 +28,7 @@ class FreeLecturesTest : CatalogueTest() {
 
     @Test
     fun freeLecturesListSearchesFiltersBySubjectAndOpenThePlayer() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         val main = openMain()
         val lectures = FragmentFreeLectureBinding.bind(main.openFromDrawer<FreeLectureFragment>(R.id.nav_free_lectures).requireView())
         assertEquals(
@@ -43,7 +49,7 @@ class FreeLecturesTest : CatalogueTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         ItemFreeLectureRowBinding.bind(lectures.mFreeLectureRecyclerView.row(1)).mSeeMoreButton.performClick()
-        main.screen<YoutubePlayerFragment>()
+        main.await<YoutubePlayerFragment>()
         assertEquals("QDT7S8sTQCB", main.nav.arg<String>("url"))
     }
 }

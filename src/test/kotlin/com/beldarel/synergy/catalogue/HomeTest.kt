@@ -1,12 +1,17 @@
 package com.beldarel.synergy.catalogue
 
-import com.beldarel.synergy.R
+import com.beldarel.synergy.AppTest
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.common.LocaleHelper
-import com.beldarel.synergy.courses.view.CoursesFragment
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
+import com.beldarel.synergy.courses.view.CoursesFragment
 import com.beldarel.synergy.databinding.FragmentHomeBinding
 import com.beldarel.synergy.freelectures.FreeLectureFragment
 import com.beldarel.synergy.home.HomeFragment
+import com.beldarel.synergy.nav
+import com.beldarel.synergy.openMain
+import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.teacher.view.TeacherFragment
 import com.beldarel.synergy.teacherdetails.view.TeacherDetailsFragment
@@ -17,16 +22,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-class HomeTest : CatalogueTest() {
+class HomeTest : AppTest() {
     private fun home(main: com.beldarel.synergy.MainActivity): FragmentHomeBinding {
-        val home = FragmentHomeBinding.bind(main.screen<HomeFragment>().requireView())
+        val home = FragmentHomeBinding.bind(main.await<HomeFragment>().requireView())
         settle { home.mTeacherRecyclerView.adapter?.itemCount == 4 }
         return home
     }
 
     @Test
     fun homeShowsTheFeedAndOpensWhatItsLinksAndRowsName() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         val main = openMain()
         var home = home(main)
         assertEquals(3, home.mSliderViewPager.adapter!!.count)
@@ -40,30 +45,30 @@ class HomeTest : CatalogueTest() {
         }
 
         home.mAllCoursesTextView.performClick()
-        main.screen<CoursesFragment>()
+        main.await<CoursesFragment>()
         main.back()
         home(main).mAllFreeCoursesShowTextView.performClick()
-        main.screen<FreeLectureFragment>()
+        main.await<FreeLectureFragment>()
         main.back()
         home(main).mAllOurGreatTeacherShowTextView.performClick()
-        main.screen<TeacherFragment>()
+        main.await<TeacherFragment>()
         main.back()
 
         home(main).mCoursesRecyclerView.row(1).performClick()
-        main.screen<CourseDetailsFragment>()
+        main.await<CourseDetailsFragment>()
         assertEquals(2, main.nav.arg<Int>("id"))
         main.back()
         home(main).mTeacherRecyclerView.row(0).performClick()
-        main.screen<TeacherDetailsFragment>()
+        main.await<TeacherDetailsFragment>()
         assertEquals(1, main.nav.arg<Int>("id"))
         main.back()
         home(main).mFreeLectureRecyclerView.row(0).performClick()
-        main.screen<YoutubePlayerFragment>()
+        main.await<YoutubePlayerFragment>()
         assertEquals("9W3qLy7zKUV", main.nav.arg<String>("url"))
         main.back()
         home = home(main)
         home.mStudentOpinionsRecyclerView.row(1).performClick()
-        main.screen<YoutubePlayerFragment>()
+        main.await<YoutubePlayerFragment>()
         assertEquals("HfYjFM5DI4p", main.nav.arg<String>("url"))
     }
 
@@ -71,7 +76,7 @@ class HomeTest : CatalogueTest() {
     fun homeShowsArabicFreeLectureNamesInArabic() {
         LocaleHelper.setLanguage(RuntimeEnvironment.getApplication(), "ar")
         try {
-            CatalogueUser.signIn()
+            TestUsers.logIn()
             val home = home(openMain())
             assertTrue(visibleTexts(home.mFreeLectureRecyclerView.row(0)).contains("كيف تذاكر الرياضيات بفعالية"))
         } finally {

@@ -1,21 +1,28 @@
 package com.beldarel.synergy.catalogue
 
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
 import com.beldarel.synergy.databinding.ItemPackageRowBinding
 import com.beldarel.synergy.databinding.PackageDetailsFragmentBinding
 import com.beldarel.synergy.databinding.PackagesFragmentBinding
+import com.beldarel.synergy.nav
+import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openMain
 import com.beldarel.synergy.packagedetails.PackageDetailsFragment
 import com.beldarel.synergy.packages.PackagesFragment
+import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class PackagesTest : CatalogueTest() {
+class PackagesTest : AppTest() {
     @Test
     fun packagesListSearchesAndOpensDetailsWhoseCoursesOpenCourseDetails() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         val main = openMain()
         val packages = PackagesFragmentBinding.bind(main.openFromDrawer<PackagesFragment>(R.id.nav_packages).requireView())
         val maths = ItemPackageRowBinding.bind(packages.mPackagesRecyclerView.row(0, count = 2))
@@ -27,7 +34,7 @@ class PackagesTest : CatalogueTest() {
         assertEquals("Science and English Bundle", ItemPackageRowBinding.bind(science).mTitlePackageTextView.text.toString())
 
         science.performClick()
-        val details = PackageDetailsFragmentBinding.bind(main.screen<PackageDetailsFragment>().requireView())
+        val details = PackageDetailsFragmentBinding.bind(main.await<PackageDetailsFragment>().requireView())
         settle { details.mPackageCoursesRecyclerView.adapter?.itemCount == 3 }
         assertEquals("Science and English Bundle", main.binding.appBarMain.toolbar.title)
         assertEquals(listOf("Science and English Bundle", "620", "499", "44"),
@@ -35,7 +42,7 @@ class PackagesTest : CatalogueTest() {
         assertEquals(listOf("Classical Mechanics", "Electric Circuits", "English Grammar Essentials"),
             (0..2).map { visibleTexts(details.mPackageCoursesRecyclerView.row(it))[0] })
         details.mPackageCoursesRecyclerView.row(1).performClick()
-        main.screen<CourseDetailsFragment>()
+        main.await<CourseDetailsFragment>()
         assertEquals(4, main.nav.arg<Int>("id"))
     }
 }

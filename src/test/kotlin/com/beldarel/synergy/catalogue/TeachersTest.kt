@@ -2,12 +2,19 @@ package com.beldarel.synergy.catalogue
 
 import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
+import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
+import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
 import com.beldarel.synergy.databinding.FragmentTeacherBinding
 import com.beldarel.synergy.databinding.ItemTeacherRowBinding
 import com.beldarel.synergy.databinding.TeacherDetailsFragmentBinding
+import com.beldarel.synergy.nav
+import com.beldarel.synergy.navigate
+import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openMain
+import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.teacher.view.TeacherFragment
 import com.beldarel.synergy.teacherdetails.view.TeacherDetailsFragment
@@ -17,10 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class TeachersTest : CatalogueTest() {
+class TeachersTest : AppTest() {
     @Test
     fun teachersListSearchesTheServerOpensSocialLinksAndDetails() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         val main = openMain()
         val teachers = FragmentTeacherBinding.bind(main.openFromDrawer<TeacherFragment>(R.id.nav_teacher).requireView())
         teachers.mTeacherRecyclerView.row(3, count = 4)
@@ -38,16 +45,16 @@ class TeachersTest : CatalogueTest() {
         assertEquals(Intent.ACTION_VIEW to "https://instagram.com/sara.physics", link.action to link.dataString)
 
         sara.root.performClick()
-        main.screen<TeacherDetailsFragment>()
+        main.await<TeacherDetailsFragment>()
         assertEquals(2, main.nav.arg<Int>("id"))
     }
 
     @Test
     fun teacherDetailsShowTheTeacherAndItsThreeTabsAndOpenTheRightCourse() {
-        CatalogueUser.signIn()
+        TestUsers.logIn()
         val main = openMain()
-        main.nav.navigate(R.id.teacherDetailsFragment, bundleOf("id" to 1))
-        var details = TeacherDetailsFragmentBinding.bind(main.screen<TeacherDetailsFragment>().requireView())
+        main.navigate(R.id.teacherDetailsFragment, "id" to 1)
+        var details = TeacherDetailsFragmentBinding.bind(main.await<TeacherDetailsFragment>().requireView())
         settle { details.mTeacherCoursesRecyclerView.adapter?.itemCount == 2 }
         assertEquals("Ahmed Al-Harbi", details.mTeacherNameTextView.text.toString())
         assertEquals("ahmed.harbi@teachers.example", details.mEmailTextView.text.toString())
@@ -66,13 +73,13 @@ class TeachersTest : CatalogueTest() {
         assertEquals(View.VISIBLE, details.mStudentReviewRecyclerView.visibility)
         assertEquals("Nora on Algebra Fundamentals", visibleTexts(details.mStudentReviewRecyclerView.row(0))[0])
         details.mStudentReviewRecyclerView.row(0).performClick()
-        main.screen<YoutubePlayerFragment>()
+        main.await<YoutubePlayerFragment>()
         assertEquals("XATWS8PHp9N", main.nav.arg<String>("url"))
         main.back()
 
-        details = TeacherDetailsFragmentBinding.bind(main.screen<TeacherDetailsFragment>().requireView())
+        details = TeacherDetailsFragmentBinding.bind(main.await<TeacherDetailsFragment>().requireView())
         details.mTeacherCoursesRecyclerView.row(1, count = 2).performClick()
-        main.screen<CourseDetailsFragment>()
+        main.await<CourseDetailsFragment>()
         assertEquals(2, main.nav.arg<Int>("id"))
     }
 }
