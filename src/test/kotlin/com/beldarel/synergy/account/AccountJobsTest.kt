@@ -183,6 +183,8 @@ class AccountJobsTest : AppTest() {
         settle { profile.mCurrencySpinner.adapter?.count == 3 }
         assertEquals("Ana", profile.mFirstNameProfileEditText.text.toString())
         assertEquals("2/05/2000", profile.mDatePickerProfileEditText.text.toString())
+        assertEquals("Success", toastAfter { profile.mConfirmButton.performClick() })
+        assertEquals("", TestUsers.userInfo().get("profilePicture").asString)
 
         profile.mProfilePicRelativeLayout.performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.mUploadButton).performClick()
