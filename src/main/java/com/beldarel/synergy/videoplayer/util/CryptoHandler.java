@@ -1,10 +1,11 @@
 package com.beldarel.synergy.videoplayer.util;
 
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.util.Base64;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -14,8 +15,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES-128/CBC/PKCS5Padding over UTF-8 text with a Base64 result. The video server shares the key
- * and IV; decrypt accepts Base64 with or without line breaks.
+ * AES-128/CBC/PKCS5Padding over UTF-8 text with a Base64 result, which has line breaks. The video
+ * server shares the key and IV.
  */
 public final class CryptoHandler {
 
@@ -33,13 +34,13 @@ public final class CryptoHandler {
             InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException,
             BadPaddingException, UnsupportedEncodingException {
         byte[] out = cipher(Cipher.ENCRYPT_MODE).doFinal(plain.getBytes("UTF-8"));
-        return Base64.getEncoder().encodeToString(out);
+        return Base64.encodeToString(out, Base64.DEFAULT);
     }
 
     public static String decrypt(String encrypted) throws NoSuchAlgorithmException, NoSuchPaddingException,
             InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException,
             BadPaddingException, UnsupportedEncodingException {
-        byte[] in = Base64.getMimeDecoder().decode(encrypted);
+        byte[] in = Base64.decode(encrypted, Base64.DEFAULT);
         return new String(cipher(Cipher.DECRYPT_MODE).doFinal(in), "UTF-8");
     }
 
