@@ -29,7 +29,7 @@ class CardTest : AppTest() {
     }
 
     @Test
-    fun aCourseCardFromTheLecturePayDialogBuysTheCourse() {
+    fun courseCardsFromTheLecturePayDialogBuyTheirCourses() {
         TestUsers.logIn()
         val main = openMain()
         main.openFirstLecture(3).findViewById<View>(R.id.mPayCardButton).performClick()
@@ -41,6 +41,11 @@ class CardTest : AppTest() {
         main.activate("5208-9913-3374", "Payment completed successfully")
         settle { (main.shown() as? VideoPlayerFragment)?.view?.findViewById<TextView>(R.id.mCourseNameTextView)?.text?.toString() == "Velocity and acceleration" }
         assertTrue(main.ownsCourse(3))
+
+        main.openFirstLecture(1).findViewById<View>(R.id.mPayCardButton).performClick()
+        settle { main.shown() is CardFragment }
+        main.activate("7391-4426-0815", "Payment completed successfully")
+        assertTrue(main.ownsCourse(1))
     }
 
     @Test

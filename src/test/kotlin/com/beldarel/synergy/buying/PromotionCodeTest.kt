@@ -7,11 +7,16 @@ import android.widget.TextView
 import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
 import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
 import com.beldarel.synergy.openCourse
 import com.beldarel.synergy.openMain
 import com.beldarel.synergy.payment.CheckoutUIActivity
+import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
+import com.beldarel.synergy.settleFor
+import com.beldarel.synergy.shown
+import com.beldarel.synergy.videoplayer.classinfo.VideoPlayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,7 +66,7 @@ class PromotionCodeTest : AppTest() {
     }
 
     @Test
-    fun continuingOpensCheckoutAtTheCoursePriceOrTheDiscountedPrice() {
+    fun continuingOpensCheckoutOnceAtTheCoursePriceOrTheDiscountedPrice() {
         val main = openMain()
         val details = main.openCourse(1)
 
@@ -78,6 +83,14 @@ class PromotionCodeTest : AppTest() {
         settle { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("75.0", shadowOf(main).nextStartedActivity.getStringExtra("amount"))
         assertFalse(dialog.isShowing)
+
+        details.binding.mModuleRecycleView.row(0).performClick()
+        details.binding.mModuleRecycleView.row(1).findViewById<View>(R.id.mAllItemCardView).performClick()
+        main.await<VideoPlayerFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { main.shown() === details && details.view != null }
+        settleFor(300)
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
     }
 
     @Test

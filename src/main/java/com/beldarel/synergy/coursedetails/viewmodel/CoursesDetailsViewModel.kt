@@ -15,6 +15,7 @@ import com.beldarel.domain.coursedetails.usecases.CoursesDetailsUseCase
 import com.beldarel.synergy.R
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SharedPreference
+import com.beldarel.synergy.common.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -38,16 +39,16 @@ class CoursesDetailsViewModel @Inject constructor(
     val noPromotionModelCodeExistSuccessObserver: LiveData<PromotionModel> =
         _noPromotionCodeExistSuccessObserver
 
-    private val _checkPromotionSuccessObserver = MutableLiveData<PromotionModel>()
+    private val _checkPromotionSuccessObserver = SingleLiveEvent<PromotionModel>()
     val checkPromotionSuccessObserver: LiveData<PromotionModel> = _checkPromotionSuccessObserver
 
-    private val _addCourseSuccessObserver = MutableLiveData<Unit?>()
+    private val _addCourseSuccessObserver = SingleLiveEvent<Unit?>()
     val addCourseSuccessObserver: LiveData<Unit?> = _addCourseSuccessObserver
 
-    private val _errorObserver = MutableLiveData<String?>()
+    private val _errorObserver = SingleLiveEvent<String?>()
     val errorObserver: LiveData<String?> = _errorObserver
 
-    private val _goToCheckoutObserver = MutableLiveData<Boolean?>()
+    private val _goToCheckoutObserver = SingleLiveEvent<Boolean?>()
     val goToCheckoutObserver: LiveData<Boolean?> = _goToCheckoutObserver
 
     private val _loadingProgressbar = MutableLiveData<Int>()

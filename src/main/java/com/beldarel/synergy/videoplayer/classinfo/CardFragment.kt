@@ -22,8 +22,7 @@ class CardFragment : Hilt_CardFragment() {
     private var _binding: FragmentCardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Scoped to the activity, so this ViewModel and its LiveData values outlive this fragment.
-        cardViewModel = ViewModelProvider(requireActivity()).get(CardViewModel::class.java)
+        cardViewModel = ViewModelProvider(this).get(CardViewModel::class.java)
         _binding = FragmentCardBinding.inflate(inflater, container, false)
         val root: View = binding.root
         return root
