@@ -109,8 +109,11 @@ fun MainActivity.openCourse(id: Int): CourseDetailsFragment {
 }
 
 /** Opens the course's first module in its details and taps the lecture in [row] of it. */
-fun MainActivity.openLecture(courseId: Int, row: Int): VideoPlayerFragment {
-    val modules = openCourse(courseId).binding.mModuleRecycleView
+fun MainActivity.openLecture(courseId: Int, row: Int): VideoPlayerFragment = openLecture(openCourse(courseId), row)
+
+/** Opens the first module in the shown [details] and taps the lecture in [row] of it. */
+fun MainActivity.openLecture(details: CourseDetailsFragment, row: Int): VideoPlayerFragment {
+    val modules = details.binding.mModuleRecycleView
     modules.row(0).performClick()
     modules.row(row).findViewById<View>(R.id.mAllItemCardView).performClick()
     return await()

@@ -7,16 +7,14 @@ import android.widget.TextView
 import com.beldarel.synergy.AppTest
 import com.beldarel.synergy.R
 import com.beldarel.synergy.TestUsers
-import com.beldarel.synergy.await
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
 import com.beldarel.synergy.openCourse
+import com.beldarel.synergy.openLecture
 import com.beldarel.synergy.openMain
 import com.beldarel.synergy.payment.CheckoutUIActivity
-import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.settleFor
 import com.beldarel.synergy.shown
-import com.beldarel.synergy.videoplayer.classinfo.VideoPlayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,9 +82,7 @@ class PromotionCodeTest : AppTest() {
         assertEquals("75.0", shadowOf(main).nextStartedActivity.getStringExtra("amount"))
         assertFalse(dialog.isShowing)
 
-        details.binding.mModuleRecycleView.row(0).performClick()
-        details.binding.mModuleRecycleView.row(1).findViewById<View>(R.id.mAllItemCardView).performClick()
-        main.await<VideoPlayerFragment>()
+        main.openLecture(details, 1)
         main.onBackPressedDispatcher.onBackPressed()
         settle { main.shown() === details && details.view != null }
         settleFor(300)
