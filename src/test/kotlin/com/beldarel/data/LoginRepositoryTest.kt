@@ -7,10 +7,15 @@ import com.beldarel.domain.login.model.Login
 import com.beldarel.synergy.common.di.NetworkModule
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -61,5 +66,24 @@ class LoginRepositoryTest {
         assertEquals(listOf(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator")), login("en"))
         server.enqueue(MockResponse().setResponseCode(500))
         assertEquals(listOf(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام")), login("ar"))
+    }
+
+    @Test
+    fun theReleaseBuildWritesNoPasswordToTheLog() {
+        val logged = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okHttpLog = Logger.getLogger(OkHttpClient::class.java.name)
+        okHttpLog.addHandler(handler)
+        try {
+            server.enqueue(MockResponse().setResponseCode(400).setBody("""{"msg":"Wrong password","result":false}"""))
+            login()
+        } finally {
+            okHttpLog.removeHandler(handler)
+        }
+        assertTrue(logged.none { "\"password\":\"pw\"" in it })
     }
 }

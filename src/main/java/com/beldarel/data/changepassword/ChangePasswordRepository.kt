@@ -9,6 +9,7 @@ import com.beldarel.domain.common.ResultWrapper
 import com.beldarel.domain.home.usecases.HomeUseCase
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class ChangePasswordRepository(private val apiService: ApiService) : IChangePasswordRepository {
@@ -17,38 +18,39 @@ class ChangePasswordRepository(private val apiService: ApiService) : IChangePass
         token : String
     ): Flow<ResultWrapper<Unit>>
     = flow {
-        try {
-            // The token is sent as a bearer credential; the caller passes it without the "Bearer "
-            // prefix.
-            val response = apiService.changePasswordRequest(changePasswordPostData,"Bearer $token")
-            // Only 200 and 201 count as success; any other status emits an error, so the flow
-            // emits exactly one item on a response.
-            if (response.code() == 200||response.code() == 201) {
-                val data = response.body()
-                emit(ResultWrapper.Success(Unit))
-            } else if (response.code() == 400 || response.code() == 401) {
-                // Language other than "en" falls back to the Arabic message.
-                if (HomeUseCase.lang == "en")
-                    emit(
-                        ResultWrapper.Error(
-                            "An unexpected error occurred, please contact the system administrator"
-                        )
+        // The token is sent as a bearer credential; the caller passes it without the "Bearer "
+        // prefix.
+        val response = apiService.changePasswordRequest(changePasswordPostData,"Bearer $token")
+        // Only 200 and 201 count as success; any other status emits an error, so the flow
+        // emits exactly one item on a response.
+        if (response.code() == 200||response.code() == 201) {
+            val data = response.body()
+            emit(ResultWrapper.Success(Unit))
+        } else if (response.code() == 400 || response.code() == 401) {
+            // Language other than "en" falls back to the Arabic message.
+            if (HomeUseCase.lang == "en")
+                emit(
+                    ResultWrapper.Error(
+                        "An unexpected error occurred, please contact the system administrator"
                     )
-                else
-                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-            } else {
-                if (HomeUseCase.lang == "en")
-                    emit(
-                        ResultWrapper.Error(
-                            "An unexpected error occurred, please contact the system administrator"
-                        )
+                )
+            else
+                emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+        } else {
+            if (HomeUseCase.lang == "en")
+                emit(
+                    ResultWrapper.Error(
+                        "An unexpected error occurred, please contact the system administrator"
                     )
-                else
-                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-            }
-        } catch (e: Exception) {
-            // On an exception nothing is emitted, so collectors complete with no result.
-            Log.e("loginError", "loginError: " + e.message)
+                )
+            else
+                emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
         }
+    }.catch { e ->
+        Log.e("loginError", "loginError: " + e.message)
+        if (HomeUseCase.lang == "en")
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        else
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
     }
 }

@@ -12,6 +12,7 @@ import com.beldarel.domain.coursedetails.repository.ICoursesDetailsRepository
 import com.beldarel.domain.home.usecases.HomeUseCase
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -24,41 +25,43 @@ class CourseDetailsRepository(private val apiService: ApiService): ICoursesDetai
         token: String
     ): Flow<ResultWrapper<CourseDetails>> {
         return flow {
-            try {
-                val response = apiService.getCourseDetails(id, "Bearer $token")
+            val response = apiService.getCourseDetails(id, "Bearer $token")
 
-                when (response.code()) {
-                    200, 201 -> {
+            when (response.code()) {
+                200, 201 -> {
 
-                        val response = response.body()
-                        // A 2xx response with no body still succeeds, carrying a default
-                        // CourseDetails.
-                        val domain = response?.toDomain() ?: CourseDetails()
-                        emit(ResultWrapper.Success(domain))
+                    val response = response.body()
+                    // A 2xx response with no body still succeeds, carrying a default
+                    // CourseDetails.
+                    val domain = response?.toDomain() ?: CourseDetails()
+                    emit(ResultWrapper.Success(domain))
 
-                    }
-
-                    400, 401 -> {
-                        // 400 and 401 bodies are read as LoginError; a missing msg becomes an
-                        // empty error message.
-                        val errorMessage =
-                            Gson().fromJson(response.errorBody()!!.charStream(), LoginError::class.java).msg ?: ""
-                        emit(ResultWrapper.Error(errorMessage))
-                    }
-
-                    else -> {
-                        // Any language other than "en" gets the Arabic message.
-                        if (HomeUseCase.lang == "en")
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        else
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                    }
                 }
-            } catch (e: Exception) {
-                // A failed request, unreadable error body or non-JSON error logs here and the flow
-                // completes without emitting anything, so collectors see no Error.
-                Log.e("getCourses", "getCourses: ${e.message}")
+
+                400, 401 -> {
+                    // 400 and 401 bodies are read as LoginError; a missing msg becomes an
+                    // empty error message.
+                    val errorMessage =
+                        Gson().fromJson(response.errorBody()!!.charStream(), LoginError::class.java).msg ?: ""
+                    emit(ResultWrapper.Error(errorMessage))
+                }
+
+                else -> {
+                    // Any language other than "en" gets the Arabic message.
+                    if (HomeUseCase.lang == "en")
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                    else
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+                }
             }
+        }.catch { e ->
+            // A failed request, unreadable error body or non-JSON error logs here and ends in the
+            // generic error.
+            Log.e("getCourses", "getCourses: ${e.message}")
+            if (HomeUseCase.lang == "en")
+                emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+            else
+                emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
         }
     }
 }

@@ -11,6 +11,7 @@ import com.beldarel.domain.coursedetails.model.PromotionModel
 import com.beldarel.domain.coursedetails.repository.IPromotionCodeRepository
 import com.beldarel.domain.home.usecases.HomeUseCase
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -22,37 +23,39 @@ class PromotionCodeRepository (
 ): IPromotionCodeRepository {
     override suspend fun calculatePromotionCode(promotionCode:String,courseId:String,token : String):
             Flow<ResultWrapper<PromotionModel>>  = flow {
-        try {
-            // The token is passed bare, and the Bearer prefix is added here for the authorization
-            // argument.
-            val res = apiService.calculatePromotionCode(promotionCode,courseId,"Bearer $token")
-            when(res.code()){
-                200,201 -> {
-                    // A success with no body still emits Success, holding a default
-                    // PromotionModel, so callers never receive a null model.
-                    emit(ResultWrapper.Success(res.body()?.toDomain() ?: PromotionModel()))
-                }
-                400,401 -> {
-                    val gson = Gson()
-                    // The 400 and 401 bodies are read as LoginError. A null error body makes the
-                    // !! throw, which the catch absorbs. A null msg becomes an empty error string.
-                    val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
-                    emit(ResultWrapper.Error(errorResponse.msg ?: ""))
-                }
-                else -> {
-                    // Any status other than 200, 201, 400 or 401 gets a fixed message. It is
-                    // English only when HomeUseCase.lang equals "en", and the Arabic text for
-                    // every other value.
-                    if (HomeUseCase.lang == "en")
-                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                    else
-                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
+        // The token is passed bare, and the Bearer prefix is added here for the authorization
+        // argument.
+        val res = apiService.calculatePromotionCode(promotionCode,courseId,"Bearer $token")
+        when(res.code()){
+            200,201 -> {
+                // A success with no body still emits Success, holding a default
+                // PromotionModel, so callers never receive a null model.
+                emit(ResultWrapper.Success(res.body()?.toDomain() ?: PromotionModel()))
+            }
+            400,401 -> {
+                val gson = Gson()
+                // The 400 and 401 bodies are read as LoginError. A null error body makes the
+                // !! throw, which the catch turns into the generic error. A null msg becomes an
+                // empty error string.
+                val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
+                emit(ResultWrapper.Error(errorResponse.msg ?: ""))
+            }
+            else -> {
+                // Any status other than 200, 201, 400 or 401 gets a fixed message. It is
+                // English only when HomeUseCase.lang equals "en", and the Arabic text for
+                // every other value.
+                if (HomeUseCase.lang == "en")
+                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                else
+                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
         }
-        catch (e : Exception){
-            Log.e("getCourses", "getCourses: ${e.message}")
-        }
+    }.catch { e ->
+        Log.e("getCourses", "getCourses: ${e.message}")
+        if (HomeUseCase.lang == "en")
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        else
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
     }
 
     /**
@@ -60,56 +63,58 @@ class PromotionCodeRepository (
      */
     override suspend fun checkPromotionCode(promotionCode:String,courseId:String,token : String):
             Flow<ResultWrapper<PromotionModel>>  = flow {
-        try {
-            val res = apiService.checkPromotionCode(promotionCode,courseId,"Bearer $token")
-            when(res.code()){
-                200,201 -> {
-                    emit(ResultWrapper.Success(res.body()?.toDomain() ?: PromotionModel()))
-                }
-                400,401 -> {
-                    val gson = Gson()
-                    val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
-                    emit(ResultWrapper.Error(errorResponse.msg ?: ""))
-                }
-                else -> {
-                    if (HomeUseCase.lang == "en")
-                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                    else
-                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
+        val res = apiService.checkPromotionCode(promotionCode,courseId,"Bearer $token")
+        when(res.code()){
+            200,201 -> {
+                emit(ResultWrapper.Success(res.body()?.toDomain() ?: PromotionModel()))
+            }
+            400,401 -> {
+                val gson = Gson()
+                val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
+                emit(ResultWrapper.Error(errorResponse.msg ?: ""))
+            }
+            else -> {
+                if (HomeUseCase.lang == "en")
+                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                else
+                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
         }
-        catch (e : Exception){
-            Log.e("getCourses", "getCourses: ${e.message}")
-        }
+    }.catch { e ->
+        Log.e("getCourses", "getCourses: ${e.message}")
+        if (HomeUseCase.lang == "en")
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        else
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
     }
 
     override suspend fun addCourse(courseId:String,token : String):
             Flow<ResultWrapper<Unit>>  = flow {
-        try {
-            val res = apiService.addToUserCourses(courseId,"Bearer $token")
-            when(res.code()){
-                200,201 -> {
-                    // The body type is Unit, so success carries Unit whether or not a body came
-                    // back.
-                    emit(ResultWrapper.Success(res.body() ?: Unit))
-                }
-                400,401 -> {
-                    val gson = Gson()
-                    val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
-                    emit(ResultWrapper.Error(errorResponse.msg ?: ""))
-                }
-                else -> {
-                    if (HomeUseCase.lang == "en")
-                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                    else
-                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
+        val res = apiService.addToUserCourses(courseId,"Bearer $token")
+        when(res.code()){
+            200,201 -> {
+                // The body type is Unit, so success carries Unit whether or not a body came
+                // back.
+                emit(ResultWrapper.Success(res.body() ?: Unit))
+            }
+            400,401 -> {
+                val gson = Gson()
+                val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
+                emit(ResultWrapper.Error(errorResponse.msg ?: ""))
+            }
+            else -> {
+                if (HomeUseCase.lang == "en")
+                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                else
+                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
         }
-        catch (e : Exception){
-            Log.e("getCourses", "getCourses: ${e.message}")
-        }
+    }.catch { e ->
+        Log.e("getCourses", "getCourses: ${e.message}")
+        if (HomeUseCase.lang == "en")
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        else
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
     }
 
     /**
@@ -118,27 +123,28 @@ class PromotionCodeRepository (
      */
     override suspend fun addCourseCoupons(courseId:String,promotionCode:String,token : String):
             Flow<ResultWrapper<Unit>>  = flow {
-        try {
-            val res = apiService.addToUserCoursesCoupons(courseId,promotionCode,"Bearer $token")
-            when(res.code()){
-                200,201 -> {
-                    emit(ResultWrapper.Success(res.body() ?: Unit))
-                }
-                400,401 -> {
-                    val gson = Gson()
-                    val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
-                    emit(ResultWrapper.Error(errorResponse.msg ?: ""))
-                }
-                else -> {
-                    if (HomeUseCase.lang == "en")
-                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                    else
-                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
+        val res = apiService.addToUserCoursesCoupons(courseId,promotionCode,"Bearer $token")
+        when(res.code()){
+            200,201 -> {
+                emit(ResultWrapper.Success(res.body() ?: Unit))
+            }
+            400,401 -> {
+                val gson = Gson()
+                val errorResponse = gson.fromJson(res.errorBody()!!.charStream(), LoginError::class.java)
+                emit(ResultWrapper.Error(errorResponse.msg ?: ""))
+            }
+            else -> {
+                if (HomeUseCase.lang == "en")
+                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                else
+                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
         }
-        catch (e : Exception){
-            Log.e("getCourses", "getCourses: ${e.message}")
-        }
+    }.catch { e ->
+        Log.e("getCourses", "getCourses: ${e.message}")
+        if (HomeUseCase.lang == "en")
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        else
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
     }
 }

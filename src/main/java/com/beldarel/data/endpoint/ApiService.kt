@@ -27,6 +27,8 @@ import okhttp3.RequestBody
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -65,12 +67,13 @@ interface ApiService {
         @Query("countryCode") countryCode: String,
     ): Response<Unit>
 
+    @FormUrlEncoded
     @POST("api/Account/ForgotPasswordConfirm")
     suspend fun forgotPasswordConfirm(
         @Query("PhoneNumber") username: String,
         @Query("countryCode") countryCode: String,
-        @Query("code") code: String,
-        @Query("password") password: String,
+        @Field("code") code: String,
+        @Field("password") password: String,
     ): Response<Unit>
 
     @POST("api/Account/ChangePassword")

@@ -12,6 +12,7 @@ import java.net.HttpURLConnection.HTTP_OK
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class ForgetPasswordRepository(
@@ -24,53 +25,55 @@ class ForgetPasswordRepository(
         countryCode: String,
         language: String,
     ): Flow<ResultWrapper<Unit>> = flow {
-        try {
-            val result = apiService.forgotPasswordRequest(userNameOfPhone ?: "", countryCode ?: "")
+        val result = apiService.forgotPasswordRequest(userNameOfPhone ?: "", countryCode ?: "")
 
-            when (result.code()) {
-                HTTP_OK, HTTP_CREATED -> {
+        when (result.code()) {
+            HTTP_OK, HTTP_CREATED -> {
+                emit(
+                    ResultWrapper.Success(
+                        data = result.body() ?: Unit
+                    )
+                )
+            }
+
+            HTTP_UNAUTHORIZED, HTTP_BAD_REQUEST -> {
+                if (language == "en") {
                     emit(
-                        ResultWrapper.Success(
-                            data = result.body() ?: Unit
+                        ResultWrapper.Error(
+                            error = "An unexpected error occurred, please contact the system administrator",
+                        )
+                    )
+                } else {
+                    emit(
+                        ResultWrapper.Error(
+                            error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
                         )
                     )
                 }
+            }
 
-                HTTP_UNAUTHORIZED, HTTP_BAD_REQUEST -> {
-                    if (language == "en") {
-                        emit(
-                            ResultWrapper.Error(
-                                error = "An unexpected error occurred, please contact the system administrator",
-                            )
+            else -> {
+                if (language == "en") {
+                    emit(
+                        ResultWrapper.Error(
+                            error = "An unexpected error occurred, please contact the system administrator",
                         )
-                    } else {
-                        emit(
-                            ResultWrapper.Error(
-                                error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
-                            )
+                    )
+                } else {
+                    emit(
+                        ResultWrapper.Error(
+                            error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
                         )
-                    }
-                }
-
-                else -> {
-                    if (language == "en") {
-                        emit(
-                            ResultWrapper.Error(
-                                error = "An unexpected error occurred, please contact the system administrator",
-                            )
-                        )
-                    } else {
-                        emit(
-                            ResultWrapper.Error(
-                                error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
-                            )
-                        )
-                    }
+                    )
                 }
             }
-        } catch (t: Exception) {
-            Log.e("loginError", "loginError: ${t.message}")
         }
+    }.catch { t ->
+        Log.e("loginError", "loginError: ${t.message}")
+        if (language == "en")
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        else
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
     }
     //endregion
 
@@ -82,50 +85,52 @@ class ForgetPasswordRepository(
         password: String,
         language: String,
     ): Flow<ResultWrapper<Unit>> = flow {
-        try {
-            val result = apiService.forgotPasswordConfirm(
-                userNameOfPhone ?: "",
-                countryCode ?: "",
-                code ?: "",
-                password ?: ""
-            )
+        val result = apiService.forgotPasswordConfirm(
+            userNameOfPhone ?: "",
+            countryCode ?: "",
+            code ?: "",
+            password ?: ""
+        )
 
-            when (result.code()) {
-                HTTP_OK, HTTP_CREATED -> {
-                    emit(
-                        ResultWrapper.Success(
-                            data = result.body() ?: Unit
-                        )
+        when (result.code()) {
+            HTTP_OK, HTTP_CREATED -> {
+                emit(
+                    ResultWrapper.Success(
+                        data = result.body() ?: Unit
                     )
-                }
+                )
+            }
 
-                HTTP_UNAUTHORIZED, HTTP_BAD_REQUEST -> {
+            HTTP_UNAUTHORIZED, HTTP_BAD_REQUEST -> {
+                emit(
+                    ResultWrapper.Error(
+                        error = result.errorBody()?.string() ?: "",
+                    )
+                )
+            }
+
+            else -> {
+                if (language == "en") {
                     emit(
                         ResultWrapper.Error(
-                            error = result.errorBody()?.string() ?: "",
+                            error = "An unexpected error occurred, please contact the system administrator",
+                        )
+                    )
+                } else {
+                    emit(
+                        ResultWrapper.Error(
+                            error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
                         )
                     )
                 }
-
-                else -> {
-                    if (language == "en") {
-                        emit(
-                            ResultWrapper.Error(
-                                error = "An unexpected error occurred, please contact the system administrator",
-                            )
-                        )
-                    } else {
-                        emit(
-                            ResultWrapper.Error(
-                                error = "حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام",
-                            )
-                        )
-                    }
-                }
             }
-        } catch (t: Exception) {
-            Log.e("loginError", "loginError: ${t.message}")
         }
+    }.catch { t ->
+        Log.e("loginError", "loginError: ${t.message}")
+        if (language == "en")
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        else
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
     }
     //endregion
 }

@@ -57,11 +57,11 @@ import retrofit2.Response
  * */
 fun Response<Any>.toDomain(): Any? {
 
-    // Only 400 and 401 hand back the raw body. Every other status, including a 200, yields the
-    // fixed message string instead, so callers must type-check the result rather than assume a
-    // body.
+    // 200, 201, 400 and 401 hand back the raw body, which is null for the two error codes. Every
+    // other status yields the fixed message string instead, so callers must type-check the result
+    // rather than assume a body.
     return when (code()) {
-        400, 401 -> {
+        200, 201, 400, 401 -> {
             body()
         }
     else -> "something happened wrong"

@@ -8,6 +8,7 @@ import com.beldarel.domain.packages.IPackagesRepository
 import com.beldarel.domain.packages.Packages
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -16,29 +17,27 @@ import kotlinx.coroutines.flow.flow
  */
 class PackagesRepository(private val apiService: ApiService): IPackagesRepository {
     override suspend fun getPackages(packageName: String): Flow<ResultWrapper<Packages>> = flow {
-        try {
 
-            // Only the first page of up to 100 packages is requested.
-            val response = apiService.getPackages(1, 100,packageName)
-            if (response.code() ==  HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED){
-                // A successful response with an empty body yields an empty Packages instead of an
-                // error.
-                emit(ResultWrapper.Success(response.body()?.toDomain() ?: Packages()))
+        // Only the first page of up to 100 packages is requested.
+        val response = apiService.getPackages(1, 100,packageName)
+        if (response.code() ==  HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED){
+            // A successful response with an empty body yields an empty Packages instead of an
+            // error.
+            emit(ResultWrapper.Success(response.body()?.toDomain() ?: Packages()))
 
-            }else {
-                // Any language code other than "en" gets the Arabic message.
-                if (HomeUseCase.lang == "en") {
-                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                } else {
-                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
-            }
-        } catch (e: Exception) {
+        }else {
+            // Any language code other than "en" gets the Arabic message.
             if (HomeUseCase.lang == "en") {
                 emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
             } else {
                 emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
+        }
+    }.catch {
+        if (HomeUseCase.lang == "en") {
+            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+        } else {
+            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
         }
     }
 }

@@ -36,9 +36,12 @@ class SignUpRepository(private val apiService: ApiService) : ISignUpRepository {
                 )
             } else if (response.code() == 400 || response.code() == 401) {
                 val gson = Gson()
-                val error =
-                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                val errorMessage = error.msg ?: ""
+                val errorBody = response.errorBody()!!.string()
+                val error = gson.fromJson(errorBody, LoginError::class.java)
+                // A validation response has no msg: its messages come per field instead.
+                val fields = gson.fromJson(errorBody, SignUpError::class.java).errors
+                val errorMessage = error.msg.takeUnless { it.isNullOrEmpty() }
+                    ?: (fields?.phoneNumber.orEmpty() + fields?.countryCode.orEmpty()).joinToString("\n")
                 // A server message is passed through as is; only an absent or empty msg falls back
                 // to the generic text.
                 if (errorMessage.isNotEmpty()) {
@@ -119,9 +122,12 @@ class SignUpRepository(private val apiService: ApiService) : ISignUpRepository {
                 )
             } else if (response.code() == 400 || response.code() == 401) {
                 val gson = Gson()
-                val error =
-                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                val errorMessage = error.msg ?: ""
+                val errorBody = response.errorBody()!!.string()
+                val error = gson.fromJson(errorBody, LoginError::class.java)
+                // A validation response has no msg: its messages come per field instead.
+                val fields = gson.fromJson(errorBody, SignUpError::class.java).errors
+                val errorMessage = error.msg.takeUnless { it.isNullOrEmpty() }
+                    ?: (fields?.phoneNumber.orEmpty() + fields?.countryCode.orEmpty()).joinToString("\n")
                 if (errorMessage.isNotEmpty()) {
                     send(
                         ResultWrapper.Error(errorMessage)

@@ -14,6 +14,7 @@ import com.beldarel.domain.courses.repository.ICoursesRepository
 import com.beldarel.domain.home.usecases.HomeUseCase
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -22,77 +23,76 @@ import kotlinx.coroutines.flow.flow
  */
 class CoursesRepository(private val apiService: ApiService) : ICoursesRepository {
     override suspend fun getSubject(): Flow<ResultWrapper<Subject>> = flow {
-        try {
-            val response = apiService.getSubject()
-            when (response.code()) {
-                HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
-                    // A successful response with no body still emits Success, carrying an empty
-                    // Subject.
-                    val data = response.body()?.toDomain() ?: Subject()
-                    emit(ResultWrapper.Success(data))
+        val response = apiService.getSubject()
+        when (response.code()) {
+            HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
+                // A successful response with no body still emits Success, carrying an empty
+                // Subject.
+                val data = response.body()?.toDomain() ?: Subject()
+                emit(ResultWrapper.Success(data))
+            }
+            HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                // A 400 or 401 body is parsed with the same LoginError shape used elsewhere;
+                // if the body is missing, the failure falls through to the catch below.
+                val error = Gson().fromJson(
+                    response.errorBody()!!.charStream(),
+                    LoginError::class.java
+                )
+                // A null msg in the error body yields an empty error string, not the localized
+                // fallback.
+                emit(ResultWrapper.Error(error.msg ?: ""))
+            }
+            else -> {
+                // Any language value other than "en" gets the Arabic message.
+                if (HomeUseCase.lang == "en") {
+                    emit(ResultWrapper.Error(UNEXPECTED_ERROR_EN))
+                } else {
+                    emit(ResultWrapper.Error(UNEXPECTED_ERROR_AR))
                 }
-                HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                    // A 400 or 401 body is parsed with the same LoginError shape used elsewhere;
-                    // if the body is missing, the failure falls through to the catch below.
-                    val error = Gson().fromJson(
-                        response.errorBody()!!.charStream(),
-                        LoginError::class.java
-                    )
-                    // A null msg in the error body yields an empty error string, not the localized
-                    // fallback.
-                    emit(ResultWrapper.Error(error.msg ?: ""))
-                }
-                else -> {
-                    // Any language value other than "en" gets the Arabic message.
-                    if (HomeUseCase.lang == "en") {
-                        emit(ResultWrapper.Error(UNEXPECTED_ERROR_EN))
-                    } else {
-                        emit(ResultWrapper.Error(UNEXPECTED_ERROR_AR))
-                    }
 
-                }
             }
-        } catch (e: Exception) {
-            if (HomeUseCase.lang == "en") {
-                emit(ResultWrapper.Error(UNEXPECTED_ERROR_EN))
-            } else {
-                emit(ResultWrapper.Error(UNEXPECTED_ERROR_AR))
-            }
+        }
+    }.catch {
+        if (HomeUseCase.lang == "en") {
+            emit(ResultWrapper.Error(UNEXPECTED_ERROR_EN))
+        } else {
+            emit(ResultWrapper.Error(UNEXPECTED_ERROR_AR))
         }
     }
 
     override suspend fun getCourses(subId: Int, subSubjectId: Int, coursetypeid: Int): Flow<ResultWrapper<Courses>> = flow {
-        try {
-            // Always asks for the first page with 100 items, so courses beyond that count are not
-            // returned.
-            val response = apiService.getCourses(1, 100, subId, subSubjectId, coursetypeid)
-            when (response.code()) {
-                HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
-                    // A missing body becomes an empty Courses, so callers cannot tell it apart
-                    // from zero results.
-                    val data = response.body()?.toDomain() ?: Courses()
-                    emit(ResultWrapper.Success(data))
-                }
-                HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                    val error = Gson().fromJson(
-                        response.errorBody()!!.charStream(),
-                        LoginError::class.java
-                    )
-                    emit(ResultWrapper.Error(error.msg ?: ""))
-                }
-                else -> {
-                    if (HomeUseCase.lang == "en") {
-                        emit(ResultWrapper.Error(UNEXPECTED_ERROR_EN))
-                    } else {
-                        emit(ResultWrapper.Error(UNEXPECTED_ERROR_AR))
-                    }
-
-                }
+        // Always asks for the first page with 100 items, so courses beyond that count are not
+        // returned.
+        val response = apiService.getCourses(1, 100, subId, subSubjectId, coursetypeid)
+        when (response.code()) {
+            HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
+                // A missing body becomes an empty Courses, so callers cannot tell it apart
+                // from zero results.
+                val data = response.body()?.toDomain() ?: Courses()
+                emit(ResultWrapper.Success(data))
             }
-        } catch (e: Exception) {
-            // Unlike getSubject, a thrown exception here emits nothing, so the collector sees the
-            // flow complete without any result.
-            Log.e("getCourses", "getCourses: ${e.message}")
+            HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                val error = Gson().fromJson(
+                    response.errorBody()!!.charStream(),
+                    LoginError::class.java
+                )
+                emit(ResultWrapper.Error(error.msg ?: ""))
+            }
+            else -> {
+                if (HomeUseCase.lang == "en") {
+                    emit(ResultWrapper.Error(UNEXPECTED_ERROR_EN))
+                } else {
+                    emit(ResultWrapper.Error(UNEXPECTED_ERROR_AR))
+                }
+
+            }
+        }
+    }.catch { e ->
+        Log.e("getCourses", "getCourses: ${e.message}")
+        if (HomeUseCase.lang == "en") {
+            emit(ResultWrapper.Error(UNEXPECTED_ERROR_EN))
+        } else {
+            emit(ResultWrapper.Error(UNEXPECTED_ERROR_AR))
         }
     }
 

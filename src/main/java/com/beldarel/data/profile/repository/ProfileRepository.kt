@@ -14,6 +14,7 @@ import com.beldarel.domain.profile.repository.IProfileRepository
 import java.io.File
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -42,123 +43,121 @@ class ProfileRepository(private val apiService: ApiService) : IProfileRepository
             }
             else -> {
                 // Any value other than the empty string must be a java.io.File; anything else
-                // throws ClassCastException here, outside the try, so it escapes the flow instead
-                // of becoming an error result.
+                // throws ClassCastException here, which the catch below turns into the generic
+                // error.
                 profilePictureAttachment as File
             }
         }
         // Exactly one value is emitted per collection: each branch below emits once, and the catch
-        // covers failures that occur before any emit.
-        try {
-            val emailPart =
-                email.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
-            val profilePictureAttachmentPart =
-                file?.asRequestBody("image/*".toMediaType())?.let {
-                    MultipartBody.Part.createFormData(
-                        "ProfilePictureAttachment",
-                        file.name,
-                        it
-                    )
-                }
+        // covers failures in this flow, not those of its collector.
+        val emailPart =
+            email.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
+        val profilePictureAttachmentPart =
+            file?.asRequestBody("image/*".toMediaType())?.let {
+                MultipartBody.Part.createFormData(
+                    "ProfilePictureAttachment",
+                    file.name,
+                    it
+                )
+            }
 
-            val firstNamePart =
-                firstName.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
-            val currencyCodePart =
-                currencyCode.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
-            val lastNamePart =
-                lastName.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
-            val genderPart = gender.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
-            val dateOfBirthPart =
-                dateOfBirth.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
-            val profilePicturePart =
-                profilePicture.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
-            // The argument order must match the ApiService.updateProfile parameter order; every
-            // part is a RequestBody, so a swap still compiles and sends values under the wrong
-            // fields.
-            val response = apiService.updateProfile(
-                "Bearer $token",
-                currencyCodePart,
-                emailPart,
-                firstNamePart,
-                lastNamePart,
-                genderPart,
-                dateOfBirthPart,
-                profilePicturePart,
-                profilePictureAttachmentPart
-            )
-            // Only 200 and 201 count as success; any other 2xx falls to the else branch and is
-            // reported as an error.
-            when (response.code()) {
-                200 -> {
-                    // The server body is ignored on success; callers get the fixed string
-                    // "Success", not a server message.
-                    emit(ResultWrapper.Success("Success"))
-                }
-                201 -> {
-                    emit(ResultWrapper.Success("Success"))
-                }
-                // 400 and 401 are handled identically: the error body is parsed as LoginError and
-                // its msg is shown as is, with the server choosing its language.
-                400 -> {
-                    val gson = Gson()
-                    val errObj: LoginError =
-                        gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                    // A missing or empty msg falls back to the generic message, so an Error never
-                    // carries an empty string.
-                    val error = errObj.msg ?: ""
-                    if (error.isNotEmpty()) {
-                        emit(ResultWrapper.Error(error))
-                    } else when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
+        val firstNamePart =
+            firstName.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
+        val currencyCodePart =
+            currencyCode.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
+        val lastNamePart =
+            lastName.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
+        val genderPart = gender.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
+        val dateOfBirthPart =
+            dateOfBirth.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
+        val profilePicturePart =
+            profilePicture.toRequestBody("text/plain;charset=utf-8".toMediaTypeOrNull())
+        // The argument order must match the ApiService.updateProfile parameter order; every
+        // part is a RequestBody, so a swap still compiles and sends values under the wrong
+        // fields.
+        val response = apiService.updateProfile(
+            "Bearer $token",
+            currencyCodePart,
+            emailPart,
+            firstNamePart,
+            lastNamePart,
+            genderPart,
+            dateOfBirthPart,
+            profilePicturePart,
+            profilePictureAttachmentPart
+        )
+        // Only 200 and 201 count as success; any other 2xx falls to the else branch and is
+        // reported as an error.
+        when (response.code()) {
+            200 -> {
+                // The server body is ignored on success; callers get the fixed string
+                // "Success", not a server message.
+                emit(ResultWrapper.Success("Success"))
+            }
+            201 -> {
+                emit(ResultWrapper.Success("Success"))
+            }
+            // 400 and 401 are handled identically: the error body is parsed as LoginError and
+            // its msg is shown as is, with the server choosing its language.
+            400 -> {
+                val gson = Gson()
+                val errObj: LoginError =
+                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
+                // A missing or empty msg falls back to the generic message, so an Error never
+                // carries an empty string.
+                val error = errObj.msg ?: ""
+                if (error.isNotEmpty()) {
+                    emit(ResultWrapper.Error(error))
+                } else when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
                     }
-                }
-                401 -> {
-                    val gson = Gson()
-                    val errObj: LoginError =
-                        gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                    val error = errObj.msg ?: ""
-                    if (error.isNotEmpty()) {
-                        emit(ResultWrapper.Error(error))
-                    } else when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
-                    }
-                }
-                else -> {
-                    // Status codes other than 200, 201, 400 and 401 never read the error body, so
-                    // server text for them, such as 403 or 500, is never shown.
-                    when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
                     }
                 }
             }
+            401 -> {
+                val gson = Gson()
+                val errObj: LoginError =
+                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
+                val error = errObj.msg ?: ""
+                if (error.isNotEmpty()) {
+                    emit(ResultWrapper.Error(error))
+                } else when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                    }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+                    }
+                }
+            }
+            else -> {
+                // Status codes other than 200, 201, 400 and 401 never read the error body, so
+                // server text for them, such as 403 or 500, is never shown.
+                when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                    }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+                    }
+                }
+            }
+        }
 
-        } catch (e: Exception) {
-            // Every exception in the try lands here, including a null errorBody on 400/401 and
-            // malformed error JSON, so callers see only the generic localized message; the cause
-            // survives only in the log.
-            Log.e("getCourses", "getCourses: " + e.message)
-            when (language) {
-                "en" -> {
-                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                }
-                else -> {
-                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
+    }.catch { e ->
+        // Every exception in the flow above lands here, including a null errorBody on 400/401 and
+        // malformed error JSON, so callers see only the generic localized message; the cause
+        // survives only in the log.
+        Log.e("getCourses", "getCourses: " + e.message)
+        when (language) {
+            "en" -> {
+                emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+            }
+            else -> {
+                emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
         }
     }
@@ -171,74 +170,72 @@ class ProfileRepository(private val apiService: ApiService) : IProfileRepository
         token: String,
         language: String
     ): Flow<ResultWrapper<UserInfo>> = flow {
-        try {
-            val response = apiService.getUserProfile("Bearer $token")
-            when (response.code()) {
-                200 -> {
-                    // An empty success body gives a default UserInfo(), not an error, so callers
-                    // cannot tell "no profile" apart from a default profile.
-                    val data = response.body()?.toDomain() ?: UserInfo()
-                    emit(ResultWrapper.Success(data))
-                }
-                201 -> {
-                    val data = response.body()?.toDomain() ?: UserInfo()
-                    emit(ResultWrapper.Success(data))
-                }
-                400 -> {
-                    val gson = Gson()
-                    val errObj: LoginError =
-                        gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                    val error = errObj.msg ?: ""
-                    if (error.isNotEmpty()) {
-                        emit(ResultWrapper.Error(error))
-                    } else when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
+        val response = apiService.getUserProfile("Bearer $token")
+        when (response.code()) {
+            200 -> {
+                // An empty success body gives a default UserInfo(), not an error, so callers
+                // cannot tell "no profile" apart from a default profile.
+                val data = response.body()?.toDomain() ?: UserInfo()
+                emit(ResultWrapper.Success(data))
+            }
+            201 -> {
+                val data = response.body()?.toDomain() ?: UserInfo()
+                emit(ResultWrapper.Success(data))
+            }
+            400 -> {
+                val gson = Gson()
+                val errObj: LoginError =
+                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
+                val error = errObj.msg ?: ""
+                if (error.isNotEmpty()) {
+                    emit(ResultWrapper.Error(error))
+                } else when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
                     }
-                }
-                401 -> {
-                    val gson = Gson()
-                    val errObj: LoginError =
-                        gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                    val error = errObj.msg ?: ""
-                    if (error.isNotEmpty()) {
-                        emit(ResultWrapper.Error(error))
-                    } else when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
-                    }
-                }
-                else -> {
-                    when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
                     }
                 }
             }
+            401 -> {
+                val gson = Gson()
+                val errObj: LoginError =
+                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
+                val error = errObj.msg ?: ""
+                if (error.isNotEmpty()) {
+                    emit(ResultWrapper.Error(error))
+                } else when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                    }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+                    }
+                }
+            }
+            else -> {
+                when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                    }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+                    }
+                }
+            }
+        }
 
-        } catch (e: Exception) {
-            // The log tag and message reuse "getCourses", so entries from this repository appear
-            // under that name in logcat.
-            Log.e("getCourses", "getCourses: " + e.message)
-            when (language) {
-                "en" -> {
-                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                }
-                else -> {
-                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
+    }.catch { e ->
+        // The log tag and message reuse "getCourses", so entries from this repository appear
+        // under that name in logcat.
+        Log.e("getCourses", "getCourses: " + e.message)
+        when (language) {
+            "en" -> {
+                emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+            }
+            else -> {
+                emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
         }
     }
@@ -248,72 +245,70 @@ class ProfileRepository(private val apiService: ApiService) : IProfileRepository
      * fallback error text.
      */
     override suspend fun getCurrencyList(language: String): Flow<ResultWrapper<Currency>> = flow {
-        try {
-            val response = apiService.getCurrencyList()
-            when (response.code()) {
-                200 -> {
-                    // A null body falls back to Currency() and still counts as success, the same
-                    // way getUserProfile handles it.
-                    val data = response.body()?.toDomain() ?: Currency()
-                    emit(ResultWrapper.Success(data))
-                }
-                201 -> {
-                    val data = response.body()?.toDomain() ?: Currency()
-                    emit(ResultWrapper.Success(data))
-                }
-                400 -> {
-                    val gson = Gson()
-                    val errObj: LoginError =
-                        gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                    val error = errObj.msg ?: ""
-                    if (error.isNotEmpty()) {
-                        emit(ResultWrapper.Error(error))
-                    } else when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
+        val response = apiService.getCurrencyList()
+        when (response.code()) {
+            200 -> {
+                // A null body falls back to Currency() and still counts as success, the same
+                // way getUserProfile handles it.
+                val data = response.body()?.toDomain() ?: Currency()
+                emit(ResultWrapper.Success(data))
+            }
+            201 -> {
+                val data = response.body()?.toDomain() ?: Currency()
+                emit(ResultWrapper.Success(data))
+            }
+            400 -> {
+                val gson = Gson()
+                val errObj: LoginError =
+                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
+                val error = errObj.msg ?: ""
+                if (error.isNotEmpty()) {
+                    emit(ResultWrapper.Error(error))
+                } else when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
                     }
-                }
-                401 -> {
-                    val gson = Gson()
-                    val errObj: LoginError =
-                        gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
-                    val error = errObj.msg ?: ""
-                    if (error.isNotEmpty()) {
-                        emit(ResultWrapper.Error(error))
-                    } else when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
-                    }
-                }
-                else -> {
-                    when (language) {
-                        "en" -> {
-                            emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                        }
-                        else -> {
-                            emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                        }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
                     }
                 }
             }
+            401 -> {
+                val gson = Gson()
+                val errObj: LoginError =
+                    gson.fromJson(response.errorBody()!!.charStream(), LoginError::class.java)
+                val error = errObj.msg ?: ""
+                if (error.isNotEmpty()) {
+                    emit(ResultWrapper.Error(error))
+                } else when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                    }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+                    }
+                }
+            }
+            else -> {
+                when (language) {
+                    "en" -> {
+                        emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+                    }
+                    else -> {
+                        emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
+                    }
+                }
+            }
+        }
 
-        } catch (e: Exception) {
-            Log.e("getCourses", "getCourses: " + e.message)
-            when (language) {
-                "en" -> {
-                    emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
-                }
-                else -> {
-                    emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
-                }
+    }.catch { e ->
+        Log.e("getCourses", "getCourses: " + e.message)
+        when (language) {
+            "en" -> {
+                emit(ResultWrapper.Error("An unexpected error occurred, please contact the system administrator"))
+            }
+            else -> {
+                emit(ResultWrapper.Error("حدث خطأ غير متوقع الرجاء التواصل مع مدير النظام"))
             }
         }
     }

@@ -4,6 +4,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.beldarel.data.endpoint.ApiService
+import com.beldarel.synergy.BuildConfig
 
 import dagger.Module
 import dagger.Provides
@@ -38,8 +39,10 @@ class NetworkModule {
     @Provides
     fun getOkHttpClient(): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY writes the headers and full body of every request and response to the log.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY writes the headers and full body of every request and response to the log, so only
+        // a debug build logs them.
+        loggingInterceptor.level =
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         val okHttpClientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
         okHttpClientBuilder.addInterceptor(loggingInterceptor)
         // Added as a network interceptor, so Stetho sees each actual network exchange, including
