@@ -97,6 +97,13 @@ inline fun <reified T : Fragment> MainActivity.openFromDrawer(itemId: Int): T {
     return await()
 }
 
+/** Presses the drawer item and makes its screen at once, before any of its answers can arrive. */
+inline fun <reified T : Fragment> MainActivity.openFromDrawerAtOnce(itemId: Int): T {
+    binding.navView.menu.performIdentifierAction(itemId, 0)
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).childFragmentManager.executePendingTransactions()
+    return shown() as T
+}
+
 /** Opens the course's details, as a course row does, and waits until they show. */
 fun MainActivity.openCourse(id: Int): CourseDetailsFragment {
     val before = shown()
@@ -132,6 +139,11 @@ fun RecyclerView.row(position: Int, count: Int = position + 1): View {
     if (findViewHolderForAdapterPosition(position) == null) layOut()
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Binds the row at [row] to the item at [position], as the list does when it reuses a row. */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.rebind(row: Int, position: Int) =
+    (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(findViewHolderForAdapterPosition(row)!!, position)
 
 /** The texts of the visible text views under [view], in layout order. */
 fun visibleTexts(view: View): List<String> {

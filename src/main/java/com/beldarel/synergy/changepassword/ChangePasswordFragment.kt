@@ -74,4 +74,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }

@@ -11,10 +11,12 @@ import com.beldarel.synergy.R
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(private val changePasswordUseCase: ChangePasswordUseCase) : ViewModel() {
 
     /**

@@ -23,10 +23,12 @@ class ExpandableTextView:AppCompatTextView {
         }.run {
             recycle()
         }
+        // A text from the layout was set by the parent constructor before this view's fields
+        // existed, so it is trimmed again now that they do.
+        built = true
+        if (text.isNotEmpty()) setText(text, BufferType.NORMAL)
         this.setOnClickListener {
-            // Toggling uses the shared default length, not this view's trimLength, so the two can
-            // disagree.
-            if (this.originalText.length>DEFAULT_TRIM_LENGTH) {
+            if (this.originalText.length>trimLength) {
                 trim = !trim
                 setText()
                 this.requestFocusFromTouch()
@@ -48,6 +50,7 @@ class ExpandableTextView:AppCompatTextView {
     private var bufferType: BufferType?=null
     private var trim=true
     private var trimLength=0
+    private var built=false
     lateinit var redSpannable:SpannableString
     lateinit var redSpannable2:SpannableString
 
@@ -71,6 +74,7 @@ class ExpandableTextView:AppCompatTextView {
     }
 
     override fun setText(text: CharSequence, type: BufferType) {
+        if (!built) return super.setText(text, type)
         var text=text
 
         // Empty text is ignored and the previous text stays shown.

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import com.google.android.material.button.MaterialButton
 import com.beldarel.synergy.R
 
@@ -38,7 +39,7 @@ class ReadMoreView @JvmOverloads constructor(context: Context, attrs: AttributeS
         descriptionTextView.maxLines = maxLines
 
         readMoreButton = findViewById(R.id.buttonReadMore)
-        readMoreButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        readMoreButton.paintFlags = readMoreButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         readMoreButton.setOnClickListener(this)
 
         setCollapseButton()
@@ -112,12 +113,14 @@ class ReadMoreView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * This shows the button whatever the length of the new text; the line-count check runs only
-     * once, at construction.
+     * The button shows once the new text is laid out, if it exceeds the collapsed line count.
      */
     fun setDescriptionText(text: String) {
         descriptionTextView.text = text
         readMoreButton.visibility = View.VISIBLE
+        descriptionTextView.doOnLayout {
+            if (descriptionTextView.lineCount <= maxLines) readMoreButton.visibility = View.GONE
+        }
 
     }
 }

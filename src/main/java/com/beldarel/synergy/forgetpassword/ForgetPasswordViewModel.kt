@@ -11,10 +11,12 @@ import com.beldarel.synergy.R
 import com.beldarel.synergy.common.LocaleHelper
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(
     private val forgetPasswordUseCase: ForgetPasswordUseCase,
     private val forgetPasswordConfirmUseCase: ForgetPasswordConfirmUseCase

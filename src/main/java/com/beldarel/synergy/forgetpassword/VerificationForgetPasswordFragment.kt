@@ -94,4 +94,9 @@ class VerificationForgetPasswordFragment : Hilt_VerificationForgetPasswordFragme
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
  }

@@ -90,8 +90,8 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // freeLectureAdapter is lateinit and is only assigned when the first lecture
-                // result arrives. Typing before that throws UninitializedPropertyAccessException.
-                freeLectureAdapter.filter.filter(s)
+                // result arrives; typing before that filters nothing.
+                if (::freeLectureAdapter.isInitialized) freeLectureAdapter.filter.filter(s)
             }
 
         })
@@ -100,7 +100,7 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
             if (actionId == EditorInfo.IME_ACTION_GO) {
                 // GO filters again with the full current text and returns true so the IME action
                 // is consumed. Other actions return false and are left to the default handling.
-                freeLectureAdapter.filter.filter(binding.mSearchEditText.text.toString())
+                if (::freeLectureAdapter.isInitialized) freeLectureAdapter.filter.filter(binding.mSearchEditText.text.toString())
                 true
             } else false
         }
@@ -138,11 +138,14 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
     private fun observerSuccessSubject() {
         freeLectureViewModel.getSubjectSuccessObserver.observe(viewLifecycleOwner) {
             // Id 0 is the "All" choice, and getFreeLecture(0, 0) in onStart also uses 0 for
-            // unfiltered results. Each new subject emission gets its own "All" row at index 0.
-            it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
-            // Every emission adds another "All" row to the shared sub-subject list until a subject
-            // selection in the dialog clears it.
-            subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
+            // unfiltered results. Each new subject emission gets its own "All" row at index 0; a
+            // view rebuilt from the back stack is handed the last one again, which already has it.
+            if (it.subjectItem !== subjectItem) {
+                it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
+                // Every emission adds another "All" row to the shared sub-subject list until a
+                // subject selection in the dialog clears it.
+                subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
+            }
             this.subjectItem = it.subjectItem
         }
     }
@@ -235,6 +238,9 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
                 // the adapter and subjectItem.
                 subjectItem?.get(pos)?.subSubjectItem?.let { subSubjectItem?.addAll(it) }
                 mSubSubjectSpinner.setSpinnerEntries(subSubjectItem)
+                // The saved sub-subject stays chosen while its subject is.
+                subSubjectItem?.indexOfFirst { it.subSubjectId == subSubjectId }?.takeIf { it > 0 }
+                    ?.let { mSubSubjectSpinner.setSelection(it) }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -16,11 +16,13 @@ import com.beldarel.domain.freelecture.usecases.FreeLectureUseCase
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FreeLectureViewModel @Inject constructor(
     private val freeLectureUseCase: FreeLectureUseCase,
     private val coursesUseCase: CoursesUseCase,

@@ -45,8 +45,7 @@ class HomeFragment : Hilt_HomeFragment(), ICourseClick, ITeacherClick,IStudentOp
 
     var sliderHandler = Handler(Looper.getMainLooper())
     /**
-     * Reads binding when it runs, so a post that is still queued after _binding is cleared would
-     * throw; nothing shown removes these callbacks.
+     * Reads binding when it runs; onDestroyView removes what is still queued.
      */
     var sliderRunnable = Runnable { binding.mSliderViewPager.currentItem = binding.mSliderViewPager.currentItem + 1 }
     var sliderRunnableFromFirstIndex = Runnable { binding.mSliderViewPager.currentItem = 0 }
@@ -143,9 +142,9 @@ class HomeFragment : Hilt_HomeFragment(), ICourseClick, ITeacherClick,IStudentOp
                             binding.mMainCourseGroup.hide()
                             )
 
-                    // The free-lecture group follows home.podCastList, while its adapter is filled
-                    // from freeLecture.freeLectureList, so the two can disagree.
-                    if (it.home?.podCastList?.isNotEmpty() == true){
+                    // The free-lecture group follows freeLecture.freeLectureList, which fills its
+                    // adapter.
+                    if (it.freeLecture?.freeLectureList?.isNotEmpty() == true){
                                binding.mFreeCoursesGroup.show()
                     }else (
                             binding.mFreeCoursesGroup.hide()
@@ -170,6 +169,9 @@ class HomeFragment : Hilt_HomeFragment(), ICourseClick, ITeacherClick,IStudentOp
                     binding.mStudentOpinionsRecyclerView.adapter = homeStudentOpinionsAdapter
                     binding.mTeacherRecyclerView.adapter = homeTeacherAdapter
 
+                    // Each result brings its own slider listener below, so the earlier ones go; the
+                    // dot indicator adds its own again.
+                    binding.mSliderViewPager.clearOnPageChangeListeners()
                     // Only "ar" selects the Arabic slider images; every other language falls back
                     // to the English list.
                     if (LocaleHelper.getLanguage(requireContext())== "ar") {
@@ -193,9 +195,8 @@ class HomeFragment : Hilt_HomeFragment(), ICourseClick, ITeacherClick,IStudentOp
     }
     // Auto-advances the slider every 3 seconds, returning to the first page after the last one
     private fun viewPagerPageListener(arr: ArrayList<String>?) {
-        // Each call adds one more listener and never removes one, so every success emission stacks
-        // another. Each stacked listener re-posts the same runnables; removeCallbacks before
-        // postDelayed keeps only one pending post per runnable.
+        // Each call adds one listener, after the success observer has removed the earlier ones;
+        // removeCallbacks before postDelayed keeps only one pending post per runnable.
         binding.mSliderViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // onPageScrolled fires repeatedly during a drag or settle, so the 3000 ms timer
             // restarts on each frame and only runs once the page has been still for 3 seconds.
@@ -226,6 +227,12 @@ class HomeFragment : Hilt_HomeFragment(), ICourseClick, ITeacherClick,IStudentOp
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The slider's queued moves would otherwise go on with the destroyed view.
+        sliderHandler.removeCallbacksAndMessages(null)
     }
 
     private fun observerErrorHome(){

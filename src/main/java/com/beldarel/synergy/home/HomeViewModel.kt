@@ -14,6 +14,7 @@ import com.beldarel.synergy.common.LocaleHelper
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
  * Runs the home and free-lecture requests side by side and publishes one combined state; failures
  * go to errorObserver as text.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
         private val homeUseCase: HomeUseCase,
         private val freeLectureUseCase: FreeLectureUseCase

@@ -11,6 +11,7 @@ import com.beldarel.synergy.R
 import com.beldarel.synergy.common.LocaleHelper
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Input checks run on the caller's thread and post errors directly; only a request that passes
  * every check reaches the use case.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val loginUseCase: LoginUseCase) : ViewModel() {
 
     /**

@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.beldarel.domain.common.ResultWrapper
 import com.beldarel.domain.packagedetails.PackageDetails
 import com.beldarel.domain.packagedetails.PackageDetailsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class PackageDetailsViewModel @Inject constructor(private val packageDetailsUseCase: PackageDetailsUseCase) :
     ViewModel() {
 

@@ -60,8 +60,9 @@ class PackagesFragment : Hilt_PackagesFragment(), IPackageClick {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Filters on every keystroke against the adapter current at that moment.
-                packagesAdapter.filter.filter(s)
+                // Filters on every keystroke against the adapter current at that moment, once the
+                // first list has made one.
+                if (::packagesAdapter.isInitialized) packagesAdapter.filter.filter(s)
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -72,7 +73,7 @@ class PackagesFragment : Hilt_PackagesFragment(), IPackageClick {
         binding.mSearchEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_GO) {
                 // The Go key reapplies the same text the watcher has already filtered.
-                packagesAdapter.filter.filter(binding.mSearchEditText.text.toString())
+                if (::packagesAdapter.isInitialized) packagesAdapter.filter.filter(binding.mSearchEditText.text.toString())
                 // Returning true skips the IME's default handling for Go; other actions fall
                 // through with false.
                 return@setOnEditorActionListener true

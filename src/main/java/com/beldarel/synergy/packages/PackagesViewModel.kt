@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.beldarel.domain.common.ResultWrapper
 import com.beldarel.domain.packages.Packages
 import com.beldarel.domain.packages.PackagesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel class for Packages screen.
  */
+@HiltViewModel
 class PackagesViewModel @Inject constructor(private val packagesUseCase: PackagesUseCase) :
     ViewModel() {
 

@@ -23,11 +23,13 @@ import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CheckoutViewModel @Inject constructor(private val getCheckoutUseCase: GetCheckoutUseCase,
                                             private val checkPaymentUseCase: CheckPaymentUseCase,
                                             private val addCourseUseCase: AddCourseUseCase,

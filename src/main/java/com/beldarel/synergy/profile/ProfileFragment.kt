@@ -213,9 +213,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                             "M/dd/yyyy"
                         )
                     })
-                    // Mirrors the formatted text back into birthDayDate so a confirm without
-                    // touching the picker resends the loaded date instead of an empty string.
-                    birthDayDate = binding.mDatePickerProfileEditText.text.toString()
+                    // Keeps the loaded date in birthDayDate, day first as the picker gives it, so a
+                    // confirm without touching the picker resends it instead of an empty string.
+                    birthDayDate = userList?.birthOfDate?.formatDate("yyyy-MM-dd'T'HH:mm:ss", "d/M/yyyy") ?: ""
 
                     // Any value other than "Male", including null, selects female, so gender is
                     // never left empty after user info loads.
@@ -480,13 +480,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         if (context.contentResolver != null) {
             cursor = contentUri?.let { context.contentResolver.query(it, null, null, null, null) }
         }
-        if (cursor != null) {
-            // Assumes at least one row. If the DATA column is absent, idx is -1 and getString
-            // fails.
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            path = cursor.getString(idx)
-            cursor.close()
+        // No row or no DATA column leaves the path empty; the cursor is closed either way.
+        cursor?.use {
+            val idx = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+            if (it.moveToFirst() && idx >= 0) path = it.getString(idx) ?: ""
         }
         return path
     }

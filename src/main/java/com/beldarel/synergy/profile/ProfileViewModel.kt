@@ -17,12 +17,14 @@ import com.beldarel.synergy.common.LocaleHelper
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(private val updateProfileUseCase: UpdateProfileUseCase,
      private val getUserInfoUseCase: GetUserInfoUseCase,
      private val currencyUseCase: CurrencyUseCase) : ViewModel() {

@@ -27,6 +27,7 @@ import com.beldarel.synergy.await
 import com.beldarel.synergy.changepassword.ChangePasswordFragment
 import com.beldarel.synergy.common.LocaleHelper
 import com.beldarel.synergy.common.SharedPreference
+import com.beldarel.synergy.common.extension.formatDate
 import com.beldarel.synergy.databinding.ChangePasswordFragmentBinding
 import com.beldarel.synergy.databinding.ForgetPasswordFragmentBinding
 import com.beldarel.synergy.databinding.FragmentLoginBinding
@@ -174,9 +175,10 @@ class AccountJobsTest : AppTest() {
     @Test
     fun theProfileFromTheDrawerTakesAGalleryPictureOnceStorageIsAllowed() {
         val media = Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
-        val picked = media.add(ByteArrayOutputStream().also {
+        val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray())
+        }.toByteArray()
+        val picked = media.add(png)
         TestUsers.logIn(TestUsers.register(complete = true))
         val main = openMain()
         val profile = FragmentProfileBinding.bind(main.openFromDrawer<ProfileFragment>(R.id.nav_profile).requireView())
@@ -184,7 +186,10 @@ class AccountJobsTest : AppTest() {
         assertEquals("Ana", profile.mFirstNameProfileEditText.text.toString())
         assertEquals("2/05/2000", profile.mDatePickerProfileEditText.text.toString())
         assertEquals("Success", toastAfter { profile.mConfirmButton.performClick() })
-        assertEquals("", TestUsers.userInfo().get("profilePicture").asString)
+        val unchanged = TestUsers.userInfo()
+        assertEquals(listOf("", "2000-02-05T00:00:00"), listOf("profilePicture", "birthOfDate").map { unchanged.get(it).asString })
+        // A date that comes in another form is shown as it came.
+        assertEquals("2000-02-05", "2000-02-05".formatDate("yyyy-MM-dd'T'HH:mm:ss", "M/dd/yyyy"))
 
         profile.mProfilePicRelativeLayout.performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.mUploadButton).performClick()
@@ -195,12 +200,15 @@ class AccountJobsTest : AppTest() {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         val pick = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
+        // A picked item whose row the media store no longer holds gives no path to send.
+        val gone = media.add(png).also { media.removed += it }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(gone))
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
         assertEquals("Success", toastAfter { profile.mConfirmButton.performClick() })
 
         val info = TestUsers.userInfo()
         assertEquals("SAR", info.get("currencyCode").asString)
-        assertArrayEquals(media.files.single().readBytes(), TestUsers.download(info.get("profilePicture").asString))
+        assertArrayEquals(media.files[0].readBytes(), TestUsers.download(info.get("profilePicture").asString))
     }
 
     @Test
@@ -319,6 +327,8 @@ class AccountJobsTest : AppTest() {
  */
 class MediaFiles : ContentProvider() {
     val files = mutableListOf<File>()
+    /** Rows taken out of the store while their files can still be read. */
+    val removed = mutableSetOf<Uri>()
 
     fun add(bytes: ByteArray): Uri =
         insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null).also { file(it).writeBytes(bytes) }
@@ -338,7 +348,7 @@ class MediaFiles : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
-        MatrixCursor(arrayOf(MediaStore.Images.ImageColumns.DATA)).apply { addRow(arrayOf(file(uri).path)) }
+        MatrixCursor(arrayOf(MediaStore.Images.ImageColumns.DATA)).apply { if (uri !in removed) addRow(arrayOf(file(uri).path)) }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 1
 

@@ -19,7 +19,9 @@ import com.beldarel.synergy.mycourses.view.MyCoursesFragment
 import com.beldarel.synergy.nav
 import com.beldarel.synergy.openCourse
 import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openFromDrawerAtOnce
 import com.beldarel.synergy.openMain
+import com.beldarel.synergy.rebind
 import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.teacherdetails.view.TeacherDetailsFragment
@@ -45,7 +47,10 @@ class CoursesTest : AppTest() {
     fun coursesListFiltersByTypingAndBySubjectAndOpensDetails() {
         TestUsers.logIn()
         val main = openMain()
-        val courses = FragmentCoursesBinding.bind(main.openFromDrawer<CoursesFragment>(R.id.nav_courses).requireView())
+        val courses = FragmentCoursesBinding.bind(main.openFromDrawerAtOnce<CoursesFragment>(R.id.nav_courses).requireView())
+        // Typed before the courses arrive: nothing to filter yet.
+        courses.mSearchEditText.setText("english")
+        courses.mSearchEditText.setText("")
         assertEquals(
             listOf("Algebra Fundamentals", "Plane Geometry", "Classical Mechanics", "English Grammar Essentials", "Everyday English Conversation"),
             courses.names(5)
@@ -67,6 +72,14 @@ class CoursesTest : AppTest() {
         courses.mCoursesRecyclerView.row(0).performClick()
         main.await<CourseDetailsFragment>()
         assertEquals(3, main.nav.arg<Int>("id"))
+
+        // Back on the list, the filter offers "All" once and keeps the chosen sub-subject.
+        main.back()
+        main.await<CoursesFragment>().requireView().findViewById<View>(R.id.mFilterButton).performClick()
+        val reopened = FilterPopupDialogBinding.bind(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.custom).getChildAt(0))
+        passTime(50)
+        assertEquals(4, reopened.mSubjectSpinner.adapter.count)
+        assertEquals(1, reopened.mSubSubjectSpinner.selectedItemPosition)
     }
 
     @Test
@@ -115,6 +128,14 @@ class CoursesTest : AppTest() {
         assertEquals(6, main.nav.arg<Int>("id"))
         settle { main.binding.appBarMain.toolbar.title == "Everyday English Conversation" }
         assertEquals(View.GONE, other.mExpirationDateValueTextView.visibility)
+
+        // An instructor row reused for another instructor shows that one's links.
+        val geometry = FragmentCourseDetailsBinding.bind(main.openCourse(2).requireView())
+        settle { geometry.mTeacherRecyclerView.adapter?.itemCount == 2 }
+        val lina = ItemTeacherListBinding.bind(geometry.mTeacherRecyclerView.row(0))
+        assertEquals(View.GONE, lina.mFaceBookTeacher.visibility)
+        geometry.mTeacherRecyclerView.rebind(0, 1)
+        assertEquals(View.VISIBLE, lina.mFaceBookTeacher.visibility)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.beldarel.synergy.teacherdetails.view.TeacherDetailsFragment
 import com.beldarel.synergy.videoplayer.youtubeplayer.YoutubePlayerFragment
 import com.beldarel.synergy.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -44,8 +45,14 @@ class HomeTest : AppTest() {
             assertTrue(shown, shown in texts)
         }
 
+        // The slider moves on while home shows, and stops once it is left.
+        val fragment = main.await<HomeFragment>()
+        val sliding = { fragment.sliderHandler.hasCallbacks(fragment.sliderRunnable) || fragment.sliderHandler.hasCallbacks(fragment.sliderRunnableFromFirstIndex) }
+        passTime(100)
+        assertTrue(sliding())
         home.mAllCoursesTextView.performClick()
         main.await<CoursesFragment>()
+        assertFalse(sliding())
         main.back()
         home(main).mAllFreeCoursesShowTextView.performClick()
         main.await<FreeLectureFragment>()

@@ -9,7 +9,7 @@ import com.beldarel.synergy.databinding.ItemPackageRowBinding
 import com.beldarel.synergy.databinding.PackageDetailsFragmentBinding
 import com.beldarel.synergy.databinding.PackagesFragmentBinding
 import com.beldarel.synergy.nav
-import com.beldarel.synergy.openFromDrawer
+import com.beldarel.synergy.openFromDrawerAtOnce
 import com.beldarel.synergy.openMain
 import com.beldarel.synergy.packagedetails.PackageDetailsFragment
 import com.beldarel.synergy.packages.PackagesFragment
@@ -24,7 +24,10 @@ class PackagesTest : AppTest() {
     fun packagesListSearchesAndOpensDetailsWhoseCoursesOpenCourseDetails() {
         TestUsers.logIn()
         val main = openMain()
-        val packages = PackagesFragmentBinding.bind(main.openFromDrawer<PackagesFragment>(R.id.nav_packages).requireView())
+        val packages = PackagesFragmentBinding.bind(main.openFromDrawerAtOnce<PackagesFragment>(R.id.nav_packages).requireView())
+        // Typed before the packages arrive: nothing to filter yet.
+        packages.mSearchEditText.setText("science")
+        packages.mSearchEditText.setText("")
         val maths = ItemPackageRowBinding.bind(packages.mPackagesRecyclerView.row(0, count = 2))
         assertEquals(listOf("Mathematics Bundle", "380", "299"),
             listOf(maths.mTitlePackageTextView, maths.mOldPricePackageValueTextView, maths.mNewPricePackageValueTextView).map { it.text.toString() })

@@ -14,6 +14,7 @@ import com.beldarel.synergy.nav
 import com.beldarel.synergy.navigate
 import com.beldarel.synergy.openFromDrawer
 import com.beldarel.synergy.openMain
+import com.beldarel.synergy.rebind
 import com.beldarel.synergy.row
 import com.beldarel.synergy.settle
 import com.beldarel.synergy.teacher.view.TeacherFragment
@@ -33,6 +34,11 @@ class TeachersTest : AppTest() {
         teachers.mTeacherRecyclerView.row(3, count = 4)
         assertEquals(listOf("All", "Mathematics", "Physics", "English Language"),
             (0 until teachers.mSubjectSpinner.adapter.count).map { teachers.mSubjectSpinner.adapter.getItem(it).toString() })
+        // Sara's row, reused for Ahmed, shows his Facebook link again.
+        val reused = ItemTeacherRowBinding.bind(teachers.mTeacherRecyclerView.row(1))
+        assertEquals(View.GONE, reused.mFaceBookTeacher.visibility)
+        teachers.mTeacherRecyclerView.rebind(1, 0)
+        assertEquals(View.VISIBLE, reused.mFaceBookTeacher.visibility)
 
         teachers.mSearchEditText.setText("sara")
         teachers.mSearchButton.performClick()
@@ -43,6 +49,10 @@ class TeachersTest : AppTest() {
         sara.mInstagramInTeacher.performClick()
         val link = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://instagram.com/sara.physics", link.action to link.dataString)
+        // With no app to open the link, the tap leaves the list as it is.
+        shadowOf(main.application).checkActivities(true)
+        sara.mInstagramInTeacher.performClick()
+        shadowOf(main.application).checkActivities(false)
 
         sara.root.performClick()
         main.await<TeacherDetailsFragment>()

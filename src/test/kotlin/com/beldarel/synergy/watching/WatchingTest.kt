@@ -10,9 +10,12 @@ import com.beldarel.synergy.R
 import com.beldarel.synergy.SplashActivity
 import com.beldarel.synergy.TestBackend
 import com.beldarel.synergy.TestUsers
+import com.beldarel.synergy.await
+import com.beldarel.synergy.catalogue.passTime
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.coursedetails.view.CourseDetailsFragment
 import com.beldarel.synergy.freelectures.FreeLectureFragment
+import com.beldarel.synergy.navigate
 import com.beldarel.synergy.openCourse
 import com.beldarel.synergy.openFromDrawer
 import com.beldarel.synergy.openLecture
@@ -24,6 +27,7 @@ import com.beldarel.synergy.start
 import com.beldarel.synergy.startNext
 import com.beldarel.synergy.videoplayer.classinfo.CardFragment
 import com.beldarel.synergy.videoplayer.classinfo.VideoPlayerFragment
+import com.beldarel.synergy.videoplayer.util.CryptoHandler
 import com.beldarel.synergy.videoplayer.videoPlayer.VideoClassFragment
 import com.beldarel.synergy.videoplayer.youtubeplayer.YoutubePlayerFragment
 import org.junit.Assert.assertEquals
@@ -56,17 +60,20 @@ class WatchingTest : AppTest() {
     @Test
     fun anOwnedYoutubeLectureIsCheckedAndEmbedded() {
         val main = loggedIn(owning = true)
+        val before = timerThreads()
         main.openLecture(5, 1)
         settle { main.text(R.id.mDurationValueTextView).isNotEmpty() }
         assertTrue(main.text(R.id.mCourseNameTextView).isNotEmpty())
         main.findViewById<View>(R.id.mWatchVideoButton).performClick()
         settle { main.shown() is YoutubePlayerFragment && main.webLoaded().startsWith("https://www.youtube.com/embed/") }
         assertEquals("https://www.youtube.com/embed/TMuDJawTgsu?rel=0&showinfo=0&autoplay=1", main.webLoaded())
+        main.leaveWithTheNameTimer(before)
     }
 
     @Test
     fun anOwnedClassLectureShowsTheViewerPage() {
         val main = loggedIn(owning = true)
+        val before = timerThreads()
         main.openLecture(5, 2)
         settle { main.text(R.id.mDurationValueTextView).isNotEmpty() }
         main.findViewById<View>(R.id.mWatchVideoButton).performClick()
@@ -74,6 +81,15 @@ class WatchingTest : AppTest() {
         val page = main.viewerPage()!!
         assertEquals(TestBackend.server.videoServerUrl(), page.baseUrl)
         assertTrue(page.data.contains(SharedPreference.getInstance().userName))
+        main.leaveWithTheNameTimer(before)
+    }
+
+    @Test
+    fun aVideoTokenWithoutItsUserStillOpensThePlayerScreen() {
+        val main = loggedIn()
+        main.navigate(R.id.youtubePlayerFragment, "id" to "7", "token" to CryptoHandler.encrypt("{\"key\":\"k1\"}"),
+            "url" to "TMuDJawTgsu", "serverUrl" to TestBackend.server.videoServerUrl())
+        main.await<YoutubePlayerFragment>()
     }
 
     @Test
@@ -99,6 +115,20 @@ class WatchingTest : AppTest() {
         main.findViewById<View>(R.id.mPromotionalVideoButton).performClick()
         settle { main.shown() is YoutubePlayerFragment && main.webLoaded().contains("UCauSDmLhuV") }
         assertEquals("https://www.youtube.com/embed/UCauSDmLhuV?rel=0&showinfo=0&autoplay=1", main.webLoaded())
+    }
+
+    /** Live threads of java.util.Timer, which moves the user's name over a player. */
+    private fun timerThreads() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.startsWith("Timer-") }
+
+    /** Lays the shown player out again a few times: one name timer runs; going back ends it. */
+    private fun MainActivity.leaveWithTheNameTimer(before: Int) {
+        repeat(3) {
+            shown()!!.requireView().requestLayout()
+            passTime(60)
+        }
+        settle { timerThreads() == before + 1 }
+        onBackPressedDispatcher.onBackPressed()
+        settle { timerThreads() == before }
     }
 
     private fun MainActivity.text(id: Int) = shown()!!.requireView().findViewById<TextView>(id)?.text?.toString() ?: ""

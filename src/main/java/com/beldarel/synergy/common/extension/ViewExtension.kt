@@ -46,8 +46,8 @@ fun ImageView.loadImage(url: String?) {
 }
 
 fun ImageView.loadImageFitCenter(url: String?, context: Context) {
-    // Every "http" is replaced, so a url already using https would become "httpss".
-    Glide.with(context).load(url?.replace("http", "https"))
+    // Only the plain scheme is replaced, so a url already using https stays as it is.
+    Glide.with(context).load(url?.replace("http://", "https://"))
         .fitCenter().into(this)
 }
 
@@ -190,9 +190,9 @@ fun String.formatDate(oldFormat: String, newFormat: String): String {
     } catch (e: ParseException) {
         e.printStackTrace()
     }
-    // If parsing failed, date stays null and format throws instead of returning a string.
+    // If parsing failed, date stays null and the string is returned as it is.
     val newFormatter = SimpleDateFormat(newFormat, Locale.ENGLISH)
-    return newFormatter.format(date)
+    return date?.let { newFormatter.format(it) } ?: this
 }
 
 fun TextView.setLocalText(textEn: String, textAr: String) {

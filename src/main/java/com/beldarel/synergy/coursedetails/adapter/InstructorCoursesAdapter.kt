@@ -8,6 +8,7 @@ import com.beldarel.domain.coursedetails.model.Instructors
 import com.beldarel.synergy.common.extension.hide
 import com.beldarel.synergy.common.extension.loadImageFitCenter
 import com.beldarel.synergy.common.extension.setLocalText
+import com.beldarel.synergy.common.extension.show
 import com.beldarel.synergy.databinding.ItemTeacherListBinding
 import com.beldarel.synergy.teacher.ISocialMediaClick
 import com.beldarel.synergy.teacher.ITeacherClick
@@ -75,19 +76,20 @@ class InstructorCoursesAdapter  : RecyclerView.Adapter<InstructorCoursesAdapter.
                 }
             }
         }
-        // A social button is hidden when its URL is null or empty. This code never shows it again.
+        // A social button is hidden when its URL is null or empty, and shown again for a recycled
+        // row whose instructor has one.
         if (instructors?.get(position)?.facebookUrl.isNullOrEmpty()) {
             holder.itemBinding.mFaceBookTeacher.hide()
-        }
+        } else holder.itemBinding.mFaceBookTeacher.show()
         if (instructors?.get(position)?.instagramUrl.isNullOrEmpty()) {
             holder.itemBinding.mInstagramInTeacher.hide()
-        }
+        } else holder.itemBinding.mInstagramInTeacher.show()
         if (instructors?.get(position)?.twiterUrl.isNullOrEmpty()) {
             holder.itemBinding.mTwitterTeacher.hide()
-        }
+        } else holder.itemBinding.mTwitterTeacher.show()
         if (instructors?.get(position)?.linkedInUrl.isNullOrEmpty()) {
             holder.itemBinding.mLinkedInTeacher.hide()
-        }
+        } else holder.itemBinding.mLinkedInTeacher.show()
         holder.itemBinding.apply {
             mFaceBookTeacher.setOnClickListener {
                 // Each handler reads the URL when tapped, using the position from binding time. A

@@ -181,13 +181,9 @@ class ModuleCoursesAdapter(private var onClassVideoClick: ICourseVideoClick) :
                 onClassVideoClick: ICourseVideoClick
             ) {
 
-                // The title is set only when both language variants exist; otherwise the recycled
-                // view keeps its old text.
-                item?.titleAr?.let { titleAr ->
-                    item.title?.let { title ->
-                        mTitleValueTextView.setLocalText(title, titleAr)
-                    }
-                }
+                // A missing language variant is empty, so the other one shows instead of a recycled
+                // row's old text.
+                mTitleValueTextView.setLocalText(item?.title ?: "", item?.titleAr ?: "")
 
                 // A null item or duration shows the text "null".
                 mModuleTimeTextView.text =

@@ -15,7 +15,8 @@ import com.beldarel.synergy.coursedetails.adapter.ModuleCoursesAdapter
 import com.beldarel.synergy.coursedetails.callback.ICourseVideoClick
 import com.beldarel.synergy.databinding.FragmentCoursesClassesBinding
 
-class CourseClassesFragment(private val courseDetails: CourseDetails) : BaseFragment(),
+// The default lets the system re-create the fragment, which it does with no arguments.
+class CourseClassesFragment(private val courseDetails: CourseDetails = CourseDetails()) : BaseFragment(),
     ICourseVideoClick {
 
 
@@ -36,7 +37,7 @@ class CourseClassesFragment(private val courseDetails: CourseDetails) : BaseFrag
 
     private var _binding: FragmentCoursesClassesBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that span throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
 
@@ -79,10 +80,9 @@ class CourseClassesFragment(private val courseDetails: CourseDetails) : BaseFrag
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared here rather than in onDestroyView, so the binding outlives the view until the
-        // fragment itself is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the view hierarchy while the fragment itself may live on.
         _binding = null
     }
 

@@ -2,6 +2,7 @@ package com.beldarel.synergy.coursedetails.view
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -263,7 +264,12 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment(), ICourseVideoClick, I
 
     private fun goToSocialMedia(url: String) {
         val urlIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(urlIntent)
+        // A link with no app to open it is left unopened.
+        try {
+            startActivity(urlIntent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun initRecycleViewAdapters(courseDetails: CourseDetails){
@@ -316,10 +322,9 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment(), ICourseVideoClick, I
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is dropped only in onDestroy, so after onDestroyView and before onDestroy
-        // the old view tree stays reachable through _binding.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the view tree while the fragment stays on the back stack.
         _binding = null
     }
 

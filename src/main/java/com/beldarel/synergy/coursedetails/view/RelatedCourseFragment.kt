@@ -10,13 +10,14 @@ import com.beldarel.synergy.coursedetails.adapter.RelatedCoursesAdapter
 import com.beldarel.synergy.courses.callback.ICourseClick
 import com.beldarel.synergy.databinding.FragmentRelatedCourseBinding
 
-class RelatedCourseFragment(private val courseDetails: CourseDetails) : BaseFragment(),
+// The default lets the system re-create the fragment, which it does with no arguments.
+class RelatedCourseFragment(private val courseDetails: CourseDetails = CourseDetails()) : BaseFragment(),
     ICourseClick {
 
     private var _binding: FragmentRelatedCourseBinding? = null
 
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that span throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
 
@@ -56,8 +57,8 @@ class RelatedCourseFragment(private val courseDetails: CourseDetails) : BaseFrag
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }

@@ -16,10 +16,12 @@ import com.beldarel.synergy.R
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CoursesDetailsViewModel @Inject constructor(
     private val coursesDetailsUseCase: CoursesDetailsUseCase,
     private val calculatePromotionCodeUseCase: CalculatePromotionCodeUseCase,

@@ -73,13 +73,14 @@ class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                coursesAdapter.filter.filter(s)
+                // The adapter exists once the first courses have arrived.
+                if (::coursesAdapter.isInitialized) coursesAdapter.filter.filter(s)
             }
         })
 
         binding.mSearchEditText.setOnEditorActionListener(TextView.OnEditorActionListener { p0, p1, p2 ->
             if (p1 == EditorInfo.IME_ACTION_GO) {
-                coursesAdapter.filter.filter(binding.mSearchEditText.text.toString())
+                if (::coursesAdapter.isInitialized) coursesAdapter.filter.filter(binding.mSearchEditText.text.toString())
                 return@OnEditorActionListener true
             }
             return@OnEditorActionListener false
@@ -120,9 +121,12 @@ class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
     private fun observerSuccessGetSubject() {
         coursesViewModel.getSubjectSuccessObserver.observe(viewLifecycleOwner) {
             // "All" is inserted at index 0 with id 0, so spinner positions line up with
-            // subjectItem indexes and 0 means no filter.
-            it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
-            subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
+            // subjectItem indexes and 0 means no filter. A view rebuilt from the back stack is
+            // handed the same list again, which already has it.
+            if (it.subjectItem !== subjectItem) {
+                it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
+                subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
+            }
             // Keeps the observed list itself, so the fragment and the LiveData value share one
             // list.
             subjectItem = it.subjectItem
@@ -232,6 +236,9 @@ class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
                         subSubjectItem?.addAll(it)
                     }
                     mSubSubjectSpinner.setSpinnerEntries(subSubjectItem)
+                    // The saved sub-subject stays chosen while its subject is.
+                    subSubjectItem?.indexOfFirst { it.subSubjectId == subSubjectId }?.takeIf { it > 0 }
+                        ?.let { mSubSubjectSpinner.setSelection(it) }
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -14,6 +14,7 @@ import com.beldarel.domain.courses.model.SubjectItem
 import com.beldarel.domain.courses.usescases.CoursesUseCase
 import com.beldarel.domain.courses.usescases.SubjectUseCase
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Exposes subject and course loads as LiveData; every load shows the progress bar, and each
  * result, success or error, hides it again before publishing.
  */
+@HiltViewModel
 class CoursesViewModel @Inject constructor(private val subjectUseCase: SubjectUseCase , private val coursesUseCase: CoursesUseCase) : ViewModel() {
 
 

@@ -10,10 +10,12 @@ import com.beldarel.domain.mycourses.model.MyCourses
 import com.beldarel.domain.mycourses.usecases.MyCoursesUseCase
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyCoursesViewModel @Inject constructor(
     private val myCoursesUseCase: MyCoursesUseCase
 ) : ViewModel() {

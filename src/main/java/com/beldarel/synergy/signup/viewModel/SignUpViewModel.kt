@@ -14,10 +14,12 @@ import com.beldarel.synergy.R
 import com.beldarel.synergy.common.LocaleHelper
 import com.beldarel.synergy.common.MyApplication
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 public class SignUpViewModel : ViewModel {
 
     private val signUpUseCase: SignUpUseCase

@@ -8,6 +8,7 @@ import com.beldarel.domain.teacher.model.TeacherItem
 import com.beldarel.synergy.common.extension.hide
 import com.beldarel.synergy.common.extension.loadImage
 import com.beldarel.synergy.common.extension.setLocalText
+import com.beldarel.synergy.common.extension.show
 import com.beldarel.synergy.databinding.ItemTeacherRowBinding
 import com.beldarel.synergy.teacher.ISocialMediaClick
 import com.beldarel.synergy.teacher.ITeacherClick
@@ -51,18 +52,22 @@ class TeacherAdapter : RecyclerView.Adapter<TeacherAdapter.ViewHolder>() {
         holder.itemBinding.mTeacherImageView.loadImage(teacherList?.get(position)?.image)
 
         // An icon is hidden when its URL is null or empty, so no tap target is shown for a missing
-        // profile.
+        // profile, and shown again for a recycled row whose teacher has one.
         if (teacherList?.get(position)?.facebookUrl.isNullOrEmpty())
             holder.itemBinding.mFaceBookTeacher.hide()
+        else holder.itemBinding.mFaceBookTeacher.show()
 
         if (teacherList?.get(position)?.instagramUrl.isNullOrEmpty())
             holder.itemBinding.mInstagramInTeacher.hide()
+        else holder.itemBinding.mInstagramInTeacher.show()
 
         if (teacherList?.get(position)?.twiterUrl.isNullOrEmpty())
             holder.itemBinding.mTwitterTeacher.hide()
+        else holder.itemBinding.mTwitterTeacher.show()
 
         if (teacherList?.get(position)?.linkedInUrl.isNullOrEmpty())
             holder.itemBinding.mLinkedInTeacher.hide()
+        else holder.itemBinding.mLinkedInTeacher.show()
 
         // The list is read at click time. A null list or id makes the tap do nothing.
         holder.itemBinding.root.setOnClickListener {

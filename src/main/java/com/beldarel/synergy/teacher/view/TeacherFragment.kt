@@ -1,5 +1,6 @@
 package com.beldarel.synergy.teacher.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -171,9 +172,13 @@ class TeacherFragment : Hilt_TeacherFragment(), ITeacherClick, ISocialMediaClick
     private fun goToSocialMedia(url: String) {
        val webPage = Uri.parse(url)
         val browserIntent = Intent(Intent.ACTION_VIEW,webPage)
-        // Throws if no app can handle the link, for example when the url has no scheme a browser
-        // accepts.
-        startActivity(browserIntent)
+        // A link that no app can open, for example one with no scheme a browser accepts, is left
+        // unopened.
+        try {
+            startActivity(browserIntent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
 }

@@ -11,10 +11,12 @@ import com.beldarel.domain.courses.usescases.SubjectUseCase
 import com.beldarel.domain.teacher.model.Teachers
 import com.beldarel.domain.teacher.usecases.TeacherUseCase
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class TeacherViewModel @Inject constructor(
     private val teacherUseCase: TeacherUseCase,
     private val subjectUseCase: SubjectUseCase

@@ -1,5 +1,6 @@
 package com.beldarel.synergy.teacherdetails.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -213,8 +214,12 @@ class TeacherDetailsFragment : Hilt_TeacherDetailsFragment(), ICourseClick, IFre
     }
 
     private fun goToSocialMedia(url: String) {
-        // No activity check is made, so a link with no app to open it throws when started.
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        // A link with no app to open it is left unopened.
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun observerErrorGetDetails() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.beldarel.domain.common.ResultWrapper
 import com.beldarel.domain.teacherdetails.model.TeacherDetails
 import com.beldarel.domain.teacherdetails.usecases.TeacherDetailsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads one teacher's details and exposes the result, errors and progress visibility as LiveData.
  */
+@HiltViewModel
 class TeacherDetailsViewModel @Inject constructor(private val teacherDetailsUseCase: TeacherDetailsUseCase) : ViewModel() {
 
     private val _getTeacherDetailsSuccessObserver = MutableLiveData<TeacherDetails>()

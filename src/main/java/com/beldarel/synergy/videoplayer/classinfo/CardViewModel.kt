@@ -16,6 +16,7 @@ import com.beldarel.synergy.common.SharedPreference
 
 import com.beldarel.domain.common.ResultWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * Both paths post to the same three LiveData streams, so the screen cannot tell a course result
  * from a package result.
  */
+@HiltViewModel
 class CardViewModel @Inject constructor(private val courseActiveCardUseCase: CourseActiveCardUseCase,
                                         private val packageActiveCardUseCase: PackageActiveCardUseCase): ViewModel() {
 

@@ -155,8 +155,8 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
         dialog.window?.setGravity(Gravity.BOTTOM)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

@@ -10,10 +10,12 @@ import com.beldarel.domain.videoplayer.VideoInfo
 import com.beldarel.domain.videoplayer.VideoPlayerUseCase
 import com.beldarel.synergy.common.SharedPreference
 import com.beldarel.synergy.common.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoViewModel @Inject constructor(private val videoPlayerUseCase: VideoPlayerUseCase) :
     ViewModel() {
 

@@ -68,6 +68,8 @@ class VideoClassFragment : BaseFragment() {
     var deviceJsonData: String = ""
     var token: String = ""
     var Stringtoken: String = ""
+    // Moves the label while the view lives.
+    private var labelTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,14 +100,16 @@ class VideoClassFragment : BaseFragment() {
 // Movement bounds of the label inside the parent
         binding.parent.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                // The bounds are measured once, when this layout pass runs, and reused by every
-                // tick. They are the parent size minus the label size, so the label's whole box
-                // stays inside.
+                // The bounds are measured once, when the first layout pass runs, and reused by
+                // every tick. They are the parent size minus the label size, so the label's whole
+                // box stays inside.
+                binding.parent.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val parentWidth = binding.parent.width - binding.textMovin.width
                 val parentHeight = binding.parent.height - binding.textMovin.height
                 // The timer fires on its own thread, first after 50 ms and then every 50 ms. The
                 // view is changed only through post, which runs on the UI thread.
-                Timer().scheduleAtFixedRate(object : TimerTask() {
+                labelTimer = Timer()
+                labelTimer?.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {
                         binding.textMovin.post(Runnable {
                             // Increment position
@@ -152,6 +156,11 @@ class VideoClassFragment : BaseFragment() {
                 findNavController().navigate(videoClassFragmentNavigation)
             }, 100)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        labelTimer?.cancel()
     }
 
     private fun initVideoPlayer() {

@@ -53,6 +53,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class YoutubePlayerFragment : BaseFragment() {
@@ -61,6 +62,8 @@ class YoutubePlayerFragment : BaseFragment() {
     private var _binding: YoutubePlayerFragmentBinding? = null
 
     var isVideoStarted = false
+    // Moves the label while the view lives.
+    private var labelTimer: Timer? = null
     var speedX = 0.0f
     var speedY = 0.0f
 
@@ -116,30 +119,33 @@ class YoutubePlayerFragment : BaseFragment() {
         speedX = rnd.nextFloat() * 200
         speedY = rnd.nextFloat() * 200
         val observer = binding.parent.viewTreeObserver
-        // This listener fires on every layout pass, and each pass starts another Timer. Bounds are
-        // read inside the listener because parent and label widths are zero before the first
-        // layout.
-        observer.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
-            val xMax = binding.parent.width - binding.textMovin.width
-            val yMax = binding.parent.height - binding.textMovin.height
-            val delay: Long = 50
-            // Timer runs on a background thread, so every position change is posted to the label's
-            // UI thread.
-            Timer().scheduleAtFixedRate(object : TimerTask() {
-                override fun run() {
-                    binding.textMovin.post(Runnable {
-                        // With the 50 ms tick, position moves by speed × 0.05 per step. At a speed
-                        // of 200 px/s that is 10 px per tick, so the label can overshoot the bound
-                        // by up to one step before its direction flips.
-                        binding.textMovin.x += speedX * delay / 1000
-                        binding.textMovin.y += speedY * delay / 1000
-                        // Reversing the sign bounces the label off the edge. Checking <= 0 and >=
-                        // max together also flips it back if it starts or overshoots outside.
-                        if (binding.textMovin.y <= 0 || binding.textMovin.y >= yMax) speedY *= -1F
-                        if (binding.textMovin.x <= 0 || binding.textMovin.x >= xMax) speedX *= -1F
-                    })
-                }
-            }, delay, delay)
+        // This listener runs once, at the first layout pass, and starts the Timer. Bounds are read
+        // inside the listener because parent and label widths are zero before the first layout.
+        observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.parent.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val xMax = binding.parent.width - binding.textMovin.width
+                val yMax = binding.parent.height - binding.textMovin.height
+                val delay: Long = 50
+                // Timer runs on a background thread, so every position change is posted to the label's
+                // UI thread.
+                labelTimer = Timer()
+                labelTimer?.scheduleAtFixedRate(object : TimerTask() {
+                    override fun run() {
+                        binding.textMovin.post(Runnable {
+                            // With the 50 ms tick, position moves by speed × 0.05 per step. At a speed
+                            // of 200 px/s that is 10 px per tick, so the label can overshoot the bound
+                            // by up to one step before its direction flips.
+                            binding.textMovin.x += speedX * delay / 1000
+                            binding.textMovin.y += speedY * delay / 1000
+                            // Reversing the sign bounces the label off the edge. Checking <= 0 and >=
+                            // max together also flips it back if it starts or overshoots outside.
+                            if (binding.textMovin.y <= 0 || binding.textMovin.y >= yMax) speedY *= -1F
+                            if (binding.textMovin.x <= 0 || binding.textMovin.x >= xMax) speedX *= -1F
+                        })
+                    }
+                }, delay, delay)
+            }
         })
         uniqueID = SharedPreference.getInstance().deviceId
         mobileToken = args.token
@@ -306,6 +312,8 @@ class YoutubePlayerFragment : BaseFragment() {
             e.printStackTrace()
         } catch (e: InvalidAlgorithmParameterException) {
             e.printStackTrace()
+        } catch (e: JSONException) {
+            e.printStackTrace()
         }
 
     }
@@ -337,6 +345,11 @@ class YoutubePlayerFragment : BaseFragment() {
         // WebView can call it.
         binding.webview2.addJavascriptInterface(this, "android");
         playYoutubeVideo(binding.overlayFrameLayout, youtubeUrl)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        labelTimer?.cancel()
     }
 
     /**
