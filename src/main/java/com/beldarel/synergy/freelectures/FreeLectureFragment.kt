@@ -138,14 +138,11 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
     private fun observerSuccessSubject() {
         freeLectureViewModel.getSubjectSuccessObserver.observe(viewLifecycleOwner) {
             // Id 0 is the "All" choice, and getFreeLecture(0, 0) in onStart also uses 0 for
-            // unfiltered results. Each new subject emission gets its own "All" row at index 0; a
-            // view rebuilt from the back stack is handed the last one again, which already has it.
-            if (it.subjectItem !== subjectItem) {
-                it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
-                // Every emission adds another "All" row to the shared sub-subject list until a
-                // subject selection in the dialog clears it.
-                subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
-            }
+            // unfiltered results. Each new subject emission gets its own "All" row at index 0.
+            it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
+            // Every emission adds another "All" row to the shared sub-subject list until a subject
+            // selection in the dialog clears it.
+            subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
             this.subjectItem = it.subjectItem
         }
     }

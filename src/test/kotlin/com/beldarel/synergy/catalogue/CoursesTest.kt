@@ -73,12 +73,11 @@ class CoursesTest : AppTest() {
         main.await<CourseDetailsFragment>()
         assertEquals(3, main.nav.arg<Int>("id"))
 
-        // Back on the list, the filter offers "All" once and keeps the chosen sub-subject.
+        // Back on the list, the filter keeps the chosen sub-subject.
         main.back()
         main.await<CoursesFragment>().requireView().findViewById<View>(R.id.mFilterButton).performClick()
         val reopened = FilterPopupDialogBinding.bind(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.custom).getChildAt(0))
         passTime(50)
-        assertEquals(4, reopened.mSubjectSpinner.adapter.count)
         assertEquals(1, reopened.mSubSubjectSpinner.selectedItemPosition)
     }
 

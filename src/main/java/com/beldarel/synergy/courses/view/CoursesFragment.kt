@@ -121,12 +121,9 @@ class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
     private fun observerSuccessGetSubject() {
         coursesViewModel.getSubjectSuccessObserver.observe(viewLifecycleOwner) {
             // "All" is inserted at index 0 with id 0, so spinner positions line up with
-            // subjectItem indexes and 0 means no filter. A view rebuilt from the back stack is
-            // handed the same list again, which already has it.
-            if (it.subjectItem !== subjectItem) {
-                it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
-                subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
-            }
+            // subjectItem indexes and 0 means no filter.
+            it.subjectItem?.add(0, SubjectItem(0, "الكل", "All"))
+            subSubjectItem?.add(0, SubSubjectItem(0, "الكل", "All"))
             // Keeps the observed list itself, so the fragment and the LiveData value share one
             // list.
             subjectItem = it.subjectItem
