@@ -1,1 +1,0 @@
-package com.beldarel.domain.profile.usecases
