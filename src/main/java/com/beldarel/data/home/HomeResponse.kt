@@ -34,7 +34,7 @@ data class HomeResponse(
     @SerializedName("teacherCount")
     val teacherCount: Int? = 0,
     @SerializedName("teachers")
-    val teacherCourses: List<TeachersResponse.TeachersResponseItem>?
+    val teachers: List<TeachersResponse.TeachersResponseItem>?
 ) {
     /**
      * Every parameter has a default, so Kotlin emits a no-arg constructor and Gson keeps these

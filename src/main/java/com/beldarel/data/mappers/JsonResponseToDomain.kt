@@ -506,7 +506,7 @@ fun HomeResponse.toDomain(): Home {
         // relies on the courses list holding no null elements.
         courseList.add(it.toDomain())
     }
-    this.teacherCourses?.forEach {
+    this.teachers?.forEach {
         it?.let { it1 -> teacherList.add(it1.toDomain()) }
     }
     this.podCasts?.forEach {
