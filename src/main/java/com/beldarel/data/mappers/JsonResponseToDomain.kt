@@ -231,19 +231,19 @@ fun GetCourseDetailsResponse.toDomain(): com.beldarel.domain.coursedetails.model
 }
 
 fun TeacherDetailsResponse.toDomain(): TeacherDetails {
-    val arrayListDom= arrayListOf<TeacherCourses>()
-    val arrayPodcestDom= arrayListOf<PodCast>()
-    val arrayVideoOpinionDom= arrayListOf<StudentVideoOpinions>()
+    val teacherCourseList= arrayListOf<TeacherCourses>()
+    val podCastList= arrayListOf<PodCast>()
+    val studentOpinionList= arrayListOf<StudentVideoOpinions>()
     // Same rule as the course details lists. Null collections become empty, and null entries are
     // dropped.
     teacherCourses?.forEach {
-         it?.let { it1 -> arrayListDom.add(it1.toDomain()) }
+         it?.let { it1 -> teacherCourseList.add(it1.toDomain()) }
     }
     podCastResponses?.forEach {
-        it?.let { it1 -> arrayPodcestDom.add(it1.toDomain()) }
+        it?.let { it1 -> podCastList.add(it1.toDomain()) }
     }
     studentVideoOpinionResponses?.forEach {
-        it?.let { it1 -> arrayVideoOpinionDom.add(it1.toDomain()) }
+        it?.let { it1 -> studentOpinionList.add(it1.toDomain()) }
     }
 
     // Arguments are positional. The social URL order here (facebook, twiter, instagram, linkedIn)
@@ -262,9 +262,9 @@ fun TeacherDetailsResponse.toDomain(): TeacherDetails {
             profileLink,
             description,
             descriptionAr,
-            arrayListDom,
-            arrayPodcestDom,
-            arrayVideoOpinionDom
+            teacherCourseList,
+            podCastList,
+            studentOpinionList
     )
 
 }
@@ -496,7 +496,7 @@ fun PackageDetailsResponse.PackagesCourse.toDomain(): PackageCourseItem {
 fun HomeResponse.toDomain(): Home {
     val courseList= arrayListOf<CoursesItem>()
     val teacherList= arrayListOf<TeacherItem>()
-    val podCestList= arrayListOf<PodCast>()
+    val podCastList= arrayListOf<PodCast>()
     val studentOpinionList= arrayListOf<StudentVideoOpinions>()
     val arSliders= arrayListOf<String>()
     val enSliders= arrayListOf<String>()
@@ -510,7 +510,7 @@ fun HomeResponse.toDomain(): Home {
         it?.let { it1 -> teacherList.add(it1.toDomain()) }
     }
     this.podCasts?.forEach {
-        it?.let { it1 -> podCestList.add(it1.toDomain()) }
+        it?.let { it1 -> podCastList.add(it1.toDomain()) }
     }
     this.studentVideoOpinionResponses?.forEach {
         it?.let { it1 -> studentOpinionList.add(it1.toDomain()) }
@@ -530,7 +530,7 @@ fun HomeResponse.toDomain(): Home {
             courseList,
             teacherList,
             studentOpinionList,
-            podCestList,
+            podCastList,
             arSliders,
             enSliders
     )
@@ -602,14 +602,14 @@ fun HomeResponse.toDomain(): Home {
      * */
 
     fun CurrencyListResponse.toDomain(): Currency {
-        val currencyItem = arrayListOf<CurrencyItem>()
+        val currencyList = arrayListOf<CurrencyItem>()
         this.forEach {
             // Items are mapped without a null check, so every element of the response is expected
             // to be non-null.
-            currencyItem.add(it.toDomain())
+            currencyList.add(it.toDomain())
         }
         return Currency(
-                currencyItem
+                currencyList
         )
 
     }
