@@ -5,7 +5,7 @@ import com.beldarel.domain.common.ResultWrapper
 import com.beldarel.domain.forgetpassword.IForgetPasswordRepository
 import kotlinx.coroutines.flow.Flow
 
-class ForgetPasswordUseCase(private val ForgetPasswordRepository: IForgetPasswordRepository) :
+class ForgetPasswordUseCase(private val forgetPasswordRepository: IForgetPasswordRepository) :
     BaseUseCase<Map<String, Any>, Flow<ResultWrapper<Unit>>> {
 
     /**
@@ -13,7 +13,7 @@ class ForgetPasswordUseCase(private val ForgetPasswordRepository: IForgetPasswor
      * an error.
      */
     override suspend fun invoke(params: Map<String, Any>): Flow<ResultWrapper<Unit>> {
-        return ForgetPasswordRepository.forgetPassword(
+        return forgetPasswordRepository.forgetPassword(
             "${params["userName"]}",
             "${params["countryCode"]}",
             "${params["LANGUAGE"]}"
