@@ -21,11 +21,11 @@ class ForgetPasswordRepository(
 
     //region Forgot Password Request
     override suspend fun forgetPassword(
-        userNameOfPhone: String,
+        userNameOrPhone: String,
         countryCode: String,
         language: String,
     ): Flow<ResultWrapper<Unit>> = flow {
-        val result = apiService.forgotPasswordRequest(userNameOfPhone ?: "", countryCode ?: "")
+        val result = apiService.forgotPasswordRequest(userNameOrPhone ?: "", countryCode ?: "")
 
         when (result.code()) {
             HTTP_OK, HTTP_CREATED -> {
@@ -79,14 +79,14 @@ class ForgetPasswordRepository(
 
     //region Forgot Password Confirm
     override suspend fun forgotPasswordConfirm(
-        userNameOfPhone: String,
+        userNameOrPhone: String,
         countryCode: String,
         code: String,
         password: String,
         language: String,
     ): Flow<ResultWrapper<Unit>> = flow {
         val result = apiService.forgotPasswordConfirm(
-            userNameOfPhone ?: "",
+            userNameOrPhone ?: "",
             countryCode ?: "",
             code ?: "",
             password ?: ""

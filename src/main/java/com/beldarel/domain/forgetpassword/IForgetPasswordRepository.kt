@@ -8,7 +8,7 @@ interface IForgetPasswordRepository {
     /**
      * Both calls report only success or failure through ResultWrapper<Unit>, with no payload.
      */
-    suspend fun   forgetPassword(userNameOfPhone : String , countryCode : String, language: String ) : Flow<ResultWrapper<Unit>>
-    suspend fun   forgotPasswordConfirm(userNameOfPhone : String , countryCode : String, code : String , password : String, language: String) : Flow<ResultWrapper<Unit>>
+    suspend fun   forgetPassword(userNameOrPhone : String , countryCode : String, language: String ) : Flow<ResultWrapper<Unit>>
+    suspend fun   forgotPasswordConfirm(userNameOrPhone : String , countryCode : String, code : String , password : String, language: String) : Flow<ResultWrapper<Unit>>
 
 }
