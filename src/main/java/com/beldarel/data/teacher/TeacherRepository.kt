@@ -27,8 +27,8 @@ class TeacherRepository(
             when (response.code()) {
                 200, 201 -> {
                     // A 200 or 201 with an empty body still succeeds, as an empty Teachers.
-                    val response = response.body()?.toDomain() ?: Teachers()
-                    emit(ResultWrapper.Success(response))
+                    val teachers = response.body()?.toDomain() ?: Teachers()
+                    emit(ResultWrapper.Success(teachers))
                 }
 
                 else -> if (HomeUseCase.lang == "en") emit(
