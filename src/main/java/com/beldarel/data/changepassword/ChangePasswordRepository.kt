@@ -24,7 +24,6 @@ class ChangePasswordRepository(private val apiService: ApiService) : IChangePass
         // Only 200 and 201 count as success; any other status emits an error, so the flow
         // emits exactly one item on a response.
         if (response.code() == 200||response.code() == 201) {
-            val data = response.body()
             emit(ResultWrapper.Success(Unit))
         } else if (response.code() == 400 || response.code() == 401) {
             // Language other than "en" falls back to the Arabic message.

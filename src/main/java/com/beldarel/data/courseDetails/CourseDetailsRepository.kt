@@ -30,10 +30,9 @@ class CourseDetailsRepository(private val apiService: ApiService): ICoursesDetai
             when (response.code()) {
                 200, 201 -> {
 
-                    val response = response.body()
                     // A 2xx response with no body still succeeds, carrying a default
                     // CourseDetails.
-                    val domain = response?.toDomain() ?: CourseDetails()
+                    val domain = response.body()?.toDomain() ?: CourseDetails()
                     emit(ResultWrapper.Success(domain))
 
                 }
