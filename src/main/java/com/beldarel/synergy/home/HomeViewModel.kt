@@ -81,7 +81,7 @@ class HomeViewModel @Inject constructor(
                 when (response) {
                     is ResultWrapper.Success -> {
                         _loadingProgressbar.value = View.GONE
-                        homeResponse = response.data as Home
+                        homeResponse = response.data
                     }
                     is ResultWrapper.Error -> {
                         _loadingProgressbar.value = View.GONE
@@ -107,7 +107,7 @@ class HomeViewModel @Inject constructor(
                 when (response) {
                     is ResultWrapper.Success -> {
                         _loadingProgressbar.value = View.GONE
-                        freeLecture = response.data as FreeLecture
+                        freeLecture = response.data
                     }
                     is ResultWrapper.Error -> {
                         _loadingProgressbar.value = View.GONE

@@ -38,7 +38,7 @@ class PackageDetailsViewModel @Inject constructor(private val packageDetailsUseC
             // The use case takes its parameters as a map, with the package id under the key "id".
             val request = hashMapOf<String, Any>()
             request["id"] = id
-            val response = packageDetailsUseCase(request as HashMap<String, Any>)
+            val response = packageDetailsUseCase(request)
             // Every emission is handled, so a later result replaces an earlier one on the same
             // LiveData.
             response.collect {

@@ -27,7 +27,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.root_preferences, rootKey)
         // Null when the screen XML lacks this key; every later use is null-safe.
-        val localePreference = preferenceScreen.findPreference<ListPreference>("setting_language") as ListPreference?
+        val localePreference = preferenceScreen.findPreference<ListPreference>("setting_language")
 
         preferenceScreen.findPreference<Preference>("setting_change_password")?.setOnPreferenceClickListener {
             findNavController().navigate(SettingsFragmentDirections.actionNavSettingToChangePasswordFragment())

@@ -11,13 +11,13 @@ fun ErrorHolderResponse.handleError(context: Context?) {
         // The message type picks the text: an Int is a string resource id, a String is shown as
         // is, an ErrorResponse shows its msg or an empty toast when msg is null.
         this.message is Int -> {
-            Toast.makeText(context, context?.getString(this.message as Int), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, context?.getString(this.message), Toast.LENGTH_LONG).show()
         }
         this.message is String -> {
-            Toast.makeText(context, this.message as String, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, this.message, Toast.LENGTH_LONG).show()
         }
         this.message is ErrorResponse -> {
-            val msg = (this.message as ErrorResponse).msg
+            val msg = this.message.msg
             Toast.makeText(context, msg?: "", Toast.LENGTH_LONG).show()
         }
         else -> {

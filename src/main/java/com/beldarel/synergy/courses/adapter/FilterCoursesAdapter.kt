@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldarel.domain.courses.model.Subject
-import com.beldarel.domain.courses.model.SubjectItem
 import com.beldarel.synergy.common.extension.setSpinnerEntries
 import com.beldarel.synergy.courses.callback.IFilterSelectClick
 import com.beldarel.synergy.databinding.ItemFilterCourseBinding
@@ -41,7 +40,7 @@ class FilterCoursesAdapter constructor(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The spinner is refilled and its listener replaced on every bind, so a rebind after
         // subjectItem changes shows the new list.
-        holder.itemBinding.mSubjectSpinner.setSpinnerEntries(subjectItem?.subjectItem as List<SubjectItem>?)
+        holder.itemBinding.mSubjectSpinner.setSpinnerEntries(subjectItem?.subjectItem)
         holder.itemBinding.mSubjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
