@@ -110,9 +110,7 @@ class ExpandableTextView:AppCompatTextView {
 
             // Keeps trimLength+1 characters, e.g. 51 for a length of 50, then the coloured suffix;
             // needs trimLength below the text length.
-            val ddd = SpannableStringBuilder(originalText, 0, trimLength+1).append(redSpannable)
-
-           ddd
+            SpannableStringBuilder(originalText, 0, trimLength+1).append(redSpannable)
         }else{
             originalText
         }

@@ -47,8 +47,7 @@ class PackagesFragment : Hilt_PackagesFragment(), IPackageClick {
         savedInstanceState: Bundle?
     ): View {
         _binding = PackagesFragmentBinding.inflate(inflater, container, false)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
