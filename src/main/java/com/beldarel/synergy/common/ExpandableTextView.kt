@@ -17,7 +17,7 @@ import com.beldarel.synergy.R
 class ExpandableTextView:AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?):super(context,attrs){
         context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView).also {
-            trimLength=it.getInt(0,
+            trimLength=it.getInt(R.styleable.ExpandableTextView_trimLength,
                 DEFAULT_TRIM_LENGTH
             )
         }.run {
