@@ -192,8 +192,8 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
         // Choices stay in these locals until the search button copies them into
         // subjectId/subSubjectId, so closing the dialog without searching keeps the previous
         // filter.
-        var subjectId1 = 0
-        var subSubjectId1 = 0
+        var selectedSubjectId = 0
+        var selectedSubSubjectId = 0
 
         // restore the previously chosen subject in the spinner
         if (subjectId != 0) {
@@ -224,7 +224,7 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
         mSubjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
                 val subjectItemSelectedItem = parent?.adapter?.getItem(pos) as SubjectItem
-                subjectId1 = subjectItemSelectedItem.id ?: 0
+                selectedSubjectId = subjectItemSelectedItem.id ?: 0
                 // subSubjectItem is the same list object shown by the sub-subject spinner, so it
                 // is cleared and refilled in place rather than replaced.
                 subSubjectItem?.clear()
@@ -247,7 +247,7 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
         mSubSubjectSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
                 val subSubjectItemSelectedItem = parent?.adapter?.getItem(pos) as SubSubjectItem
-                subSubjectId1 = subSubjectItemSelectedItem.subSubjectId ?: 0
+                selectedSubSubjectId = subSubjectItemSelectedItem.subSubjectId ?: 0
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -257,8 +257,8 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
         // The dialog stays open after a search, so repeated searches each reload the list with the
         // current pair of ids.
         mSearchButton.setOnClickListener {
-            subjectId = subjectId1
-            subSubjectId = subSubjectId1
+            subjectId = selectedSubjectId
+            subSubjectId = selectedSubSubjectId
             freeLectureViewModel.getFreeLecture(subjectId, subSubjectId)
         }
 

@@ -175,14 +175,14 @@ class HomeFragment : Hilt_HomeFragment(), ICourseClick, ITeacherClick,IStudentOp
                     // Only "ar" selects the Arabic slider images; every other language falls back
                     // to the English list.
                     if (LocaleHelper.getLanguage(requireContext())== "ar") {
-                        sliderViewPagerAdapter.mSliderListSlider = it.home?.slidersAr
+                        sliderViewPagerAdapter.sliderList = it.home?.slidersAr
                         binding.mSliderViewPager.adapter = sliderViewPagerAdapter //slider
                         // The boolean argument makes the dot indicator follow later changes to the
                         // adapter.
                         binding.mDotTabLayout.setupWithViewPager(binding.mSliderViewPager,true)
                         viewPagerPageListener(it.home?.slidersAr)
                     }else{
-                        sliderViewPagerAdapter.mSliderListSlider = it.home?.slidersEn
+                        sliderViewPagerAdapter.sliderList = it.home?.slidersEn
                         binding.mSliderViewPager.adapter = sliderViewPagerAdapter //slider
                         binding.mDotTabLayout.setupWithViewPager(binding.mSliderViewPager,true)
                         viewPagerPageListener(it.home?.slidersEn)

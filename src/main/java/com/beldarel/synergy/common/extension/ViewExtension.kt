@@ -65,9 +65,9 @@ fun Spinner.setSpinnerEntries(entries: List<Any>?) {
 fun ImageView.loadImageBitMapCircle(bitmap: Bitmap?) {
     // The bitmap is encoded to PNG bytes at quality 100 for Glide; a null bitmap gives an empty
     // byte array.
-    val bos = ByteArrayOutputStream()
-    bitmap?.compress(Bitmap.CompressFormat.PNG, 100, bos)
-    val image = bos.toByteArray()
+    val outputStream = ByteArrayOutputStream()
+    bitmap?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+    val image = outputStream.toByteArray()
     Glide.with(this).load(image).apply(RequestOptions.circleCropTransform())
         .into(this)
 }

@@ -78,8 +78,8 @@ class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
             }
         })
 
-        binding.mSearchEditText.setOnEditorActionListener(TextView.OnEditorActionListener { p0, p1, p2 ->
-            if (p1 == EditorInfo.IME_ACTION_GO) {
+        binding.mSearchEditText.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_GO) {
                 if (::coursesAdapter.isInitialized) coursesAdapter.filter.filter(binding.mSearchEditText.text.toString())
                 return@OnEditorActionListener true
             }

@@ -12,7 +12,7 @@ class SliderViewPagerAdapter() : PagerAdapter() {
     /**
      * Assigning a new list refreshes the pager through notifyDataSetChanged.
      */
-    var mSliderListSlider: ArrayList<String>? = null
+    var sliderList: ArrayList<String>? = null
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -24,14 +24,14 @@ class SliderViewPagerAdapter() : PagerAdapter() {
     }
 
     override fun getCount(): Int {
-        return mSliderListSlider?.size ?: 0
+        return sliderList?.size ?: 0
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = SliderViewPagerItemBinding.inflate(LayoutInflater.from(container.context), container, false)
         val mBannersImageView = binding.mBannersImageView
         // Images are loaded on every page creation; pages are not cached by this adapter.
-        mBannersImageView.loadImage(mSliderListSlider?.get(position))
+        mBannersImageView.loadImage(sliderList?.get(position))
         container.addView(binding.root)
         return binding.root
     }
