@@ -51,8 +51,8 @@ class ExpandableTextView:AppCompatTextView {
     private var trim=true
     private var trimLength=0
     private var built=false
-    lateinit var redSpannable:SpannableString
-    lateinit var redSpannable2:SpannableString
+    lateinit var ellipsisSpannable:SpannableString
+    lateinit var lessMoreSpannable:SpannableString
 
     private fun setText(){
         super.setText(getDisplayableText(),bufferType)
@@ -63,11 +63,11 @@ class ExpandableTextView:AppCompatTextView {
         }else{
             // Removes the appended " See More" before adding " Less More".
             val s = this.originalText.toString().replace(ELLIPSIS,"")
-            redSpannable2 = SpannableString(LESS_MORE)
-            redSpannable2.setSpan(ForegroundColorSpan(resources.getColor(
+            lessMoreSpannable = SpannableString(LESS_MORE)
+            lessMoreSpannable.setSpan(ForegroundColorSpan(resources.getColor(
                 R.color.second_color_gold
             )), 0, LESS_MORE.length, 0)
-            SpannableStringBuilder(s, 0, s.length).append(redSpannable2)
+            SpannableStringBuilder(s, 0, s.length).append(lessMoreSpannable)
 
         }
 
@@ -88,8 +88,8 @@ class ExpandableTextView:AppCompatTextView {
             }
 
         // Must be built before getTrimmedText, which appends it.
-        redSpannable = SpannableString(ELLIPSIS)
-        redSpannable.setSpan(
+        ellipsisSpannable = SpannableString(ELLIPSIS)
+        ellipsisSpannable.setSpan(
             ForegroundColorSpan(
                 resources.getColor(
                     R.color.second_color_gold
@@ -110,7 +110,7 @@ class ExpandableTextView:AppCompatTextView {
 
             // Keeps trimLength+1 characters, e.g. 51 for a length of 50, then the coloured suffix;
             // needs trimLength below the text length.
-            SpannableStringBuilder(originalText, 0, trimLength+1).append(redSpannable)
+            SpannableStringBuilder(originalText, 0, trimLength+1).append(ellipsisSpannable)
         }else{
             originalText
         }

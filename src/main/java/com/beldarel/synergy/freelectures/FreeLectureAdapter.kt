@@ -35,17 +35,17 @@ class FreeLectureAdapter(
                     // then shares that instance.
                     filteredList = coursesList!!
                 } else {
-                    for (courses in coursesList!!) {
+                    for (lecture in coursesList!!) {
                         // Match against the Arabic name when the app language is Arabic
                         val name = if (context?.let { LocaleHelper.getLanguage(it) } == "ar") {
-                            courses.nameAr
+                            lecture.nameAr
                         } else {
-                            courses.name
+                            lecture.name
                         }
                         // Case-insensitive substring match using Locale.ROOT, e.g. "Math" matches
                         // "Applied mathematics"; items with a null name never match.
                         if (name?.lowercase(Locale.ROOT) ?.contains(charSequence.toString().lowercase(Locale.ROOT)) == true) {
-                            filteredList.add(courses)
+                            filteredList.add(lecture)
                         }
                     }
                 }

@@ -199,8 +199,8 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
         if (subjectId != 0) {
             var positionCopy = 0
             subjectItem?.run {
-                for ((position, i) in this.withIndex()) {
-                    if (subjectId == i.id) {
+                for ((position, item) in this.withIndex()) {
+                    if (subjectId == item.id) {
                         positionCopy = position
                     }
                 }
@@ -212,8 +212,8 @@ class FreeLectureFragment : Hilt_FreeLectureFragment(), IFreeLectureClick {
         if (subSubjectId != 0) {
             var positionCopy = 0
             subSubjectItem?.run {
-                for ((position, i) in this.withIndex()) {
-                    if (subSubjectId == i.subSubjectId) {
+                for ((position, item) in this.withIndex()) {
+                    if (subSubjectId == item.subSubjectId) {
                         positionCopy = position
                     }
                 }

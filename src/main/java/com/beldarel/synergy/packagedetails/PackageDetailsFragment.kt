@@ -84,42 +84,42 @@ class PackageDetailsFragment : Hilt_PackageDetailsFragment(), IPackageCourseClic
 
     private fun observerSuccess() {
         viewModel.getPackageDetailsSuccessObserver
-            .observe(viewLifecycleOwner, Observer { isSuccess ->
-                packageDetails = isSuccess
+            .observe(viewLifecycleOwner, Observer { details ->
+                packageDetails = details
 
                 // This assumes the host is MainActivity. Any other host throws ClassCastException.
                 val toolBar = (activity as MainActivity).binding.appBarMain.toolbar
 
-                toolBar.setLocalTitle(isSuccess.titleEn ?: "", isSuccess.titleAr ?: "")
+                toolBar.setLocalTitle(details.titleEn ?: "", details.titleAr ?: "")
 
                 binding.mPackageNameTextView.setLocalText(
-                    isSuccess.titleEn ?: "",
-                    isSuccess.titleAr ?: ""
+                    details.titleEn ?: "",
+                    details.titleAr ?: ""
                 )
 
-                binding.mOldPriceValueTextView.text = isSuccess.oldPrice.toString()
-                binding.mNewPriceValueTextView.text = isSuccess.newPrice.toString()
-                binding.mCourseTimeValueTextView.text = isSuccess.totalHours.toString()
+                binding.mOldPriceValueTextView.text = details.oldPrice.toString()
+                binding.mNewPriceValueTextView.text = details.newPrice.toString()
+                binding.mCourseTimeValueTextView.text = details.totalHours.toString()
 
-                binding.mPackageImageView.loadImage(isSuccess.imgUrl)
+                binding.mPackageImageView.loadImage(details.imgUrl)
 
                 // The setter refreshes the list without the caller notifying the adapter.
-                packageCoursesAdapter.packageCourses = isSuccess.packageCourseList
+                packageCoursesAdapter.packageCourses = details.packageCourseList
 
                 binding.mPackageCoursesRecyclerView.fallDownAnimation()
             })
     }
 
     private fun observerError() {
-        viewModel.errorObserver.observe(viewLifecycleOwner, Observer { isError ->
-            Toast.makeText(context, isError, Toast.LENGTH_LONG).show()
+        viewModel.errorObserver.observe(viewLifecycleOwner, Observer { error ->
+            Toast.makeText(context, error, Toast.LENGTH_LONG).show()
         })
     }
 
     private fun observerProgressBar() {
         // The value is used directly as a View visibility constant.
-        viewModel.loadingProgressbar.observe(viewLifecycleOwner, Observer { isLoading ->
-            binding.mProgressBar.visibility = isLoading
+        viewModel.loadingProgressbar.observe(viewLifecycleOwner, Observer { visibility ->
+            binding.mProgressBar.visibility = visibility
         })
     }
 

@@ -47,19 +47,19 @@ class PackagesAdapter(packagesList: ArrayList<PackageItem>?) :
                 val resultList = if (charString.isEmpty()) {
                     packagesList!!
                 } else {
-                    for (surveyItem in packagesList!!) {
+                    for (packageItem in packagesList!!) {
                         // match against the title in the current app language
                         if (context?.let { LocaleHelper.getLanguage(it) } == "ar") {
                             // A package with no Arabic title never matches here.
-                            if (surveyItem.titleAr?.lowercase(Locale.getDefault())
+                            if (packageItem.titleAr?.lowercase(Locale.getDefault())
                                     ?.contains(charString.lowercase(Locale.getDefault())) == true
                             ) {
-                                filteredList.add(surveyItem)
+                                filteredList.add(packageItem)
                             }
-                        } else if (surveyItem.title?.lowercase(Locale.getDefault())
+                        } else if (packageItem.title?.lowercase(Locale.getDefault())
                                 ?.contains(charString.lowercase(Locale.getDefault())) == true
                         )
-                            filteredList.add(surveyItem)
+                            filteredList.add(packageItem)
                     }
                     filteredList
                 }

@@ -178,10 +178,10 @@ class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
 
     private fun showFilterDialog() {
         val dialogBinding = FilterPopupDialogBinding.inflate(layoutInflater)
-        val dialogBuilder =
+        val dialog =
             AlertDialog.Builder(context, R.style.MyTransparentDialog).setView(dialogBinding.root)
                 .show()
-        dialogBuilder.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
         // Picks are held here and only committed on search, so leaving the dialog without
         // searching keeps the current filter.
@@ -267,6 +267,6 @@ class CoursesFragment : Hilt_CoursesFragment(), ICourseClick {
             }
         }
         // Applied after show(), on the window of the dialog just shown.
-        dialogBuilder.window?.setGravity(Gravity.BOTTOM)
+        dialog.window?.setGravity(Gravity.BOTTOM)
     }
 }
