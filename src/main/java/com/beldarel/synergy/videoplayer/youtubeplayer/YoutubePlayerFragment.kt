@@ -246,15 +246,15 @@ class YoutubePlayerFragment : BaseFragment() {
             token = stringtoken.replace("\n", "")
 
             val requestQueue: RequestQueue = Volley.newRequestQueue(context)
-            val url1 = System.getProperty("synergy.server", "https://videoapi.example") + "/api/Video/CheckUser?vid=$vid"
-            val stringRequest1: StringRequest = object : StringRequest(Request.Method.GET, url1,
+            val checkUserUrl = System.getProperty("synergy.server", "https://videoapi.example") + "/api/Video/CheckUser?vid=$vid"
+            val checkUserRequest: StringRequest = object : StringRequest(Request.Method.GET, checkUserUrl,
                     Response.Listener { response ->
-                        Log.d("response392", "onResponse: $response")
+                        Log.d("CheckUser", "onResponse: $response")
                         getVideoPlayerLink()
                     },
                     Response.ErrorListener {
                         it.printStackTrace()
-                        Log.d("response392", "error ")
+                        Log.d("CheckUser", "error ")
                         view?.post {
                             val action = YoutubePlayerFragmentDirections.actionYoutubePlayerFragmentToVideoClassFragment(vid,
                                     mobileToken,
@@ -271,12 +271,12 @@ class YoutubePlayerFragment : BaseFragment() {
                 override fun getHeaders(): MutableMap<String, String> {
                     val authorizationToken = "Bearer " + SharedPreference.getInstance().userToken
                     val params: MutableMap<String, String> = HashMap()
-                    val secondParam = super.getHeaders()
-                    secondParam.remove("Authorization")
+                    val defaultHeaders = super.getHeaders()
+                    defaultHeaders.remove("Authorization")
                     params["x-apt"] = token
                     params["Authorization"] = authorizationToken
 
-                    params.putAll(secondParam)
+                    params.putAll(defaultHeaders)
                     return params
                 }
 
@@ -296,7 +296,7 @@ class YoutubePlayerFragment : BaseFragment() {
                     return "application/x-www-form-urlencoded; charset=UTF-8"
                 }
             }
-            requestQueue.add(stringRequest1)
+            requestQueue.add(checkUserRequest)
 
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
