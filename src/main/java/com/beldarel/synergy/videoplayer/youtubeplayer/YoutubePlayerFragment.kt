@@ -228,8 +228,7 @@ class YoutubePlayerFragment : BaseFragment() {
     private fun initVideoPlayer() {
 
         try {
-            val bytesData = CryptoHandler.decrypt(mobileToken)
-            decryptedMobileToken = bytesData
+            decryptedMobileToken = CryptoHandler.decrypt(mobileToken)
             val jsonObj: JSONObject = JSONObject(decryptedMobileToken)
             key = jsonObj.getString("key")
             userID = jsonObj.getString("userId")
