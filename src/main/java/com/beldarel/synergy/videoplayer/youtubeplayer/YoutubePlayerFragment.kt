@@ -368,10 +368,10 @@ class YoutubePlayerFragment : BaseFragment() {
         binding.webview2.stopLoading()
     }
 
-    private fun playYoutubeVideo(la: FrameLayout, YoutubeCode: String?) {
+    private fun playYoutubeVideo(overlay: FrameLayout, youtubeCode: String?) {
         // The code is appended unencoded; rel=0, showinfo=0 and autoplay=1 are passed to the embed
         // player.
-        binding.webview2.loadUrl("https://www.youtube.com/embed/" + YoutubeCode + "?rel=0&showinfo=0&autoplay=1")
+        binding.webview2.loadUrl("https://www.youtube.com/embed/" + youtubeCode + "?rel=0&showinfo=0&autoplay=1")
         binding.webview2.settings.builtInZoomControls = false
         binding.webview2.settings.displayZoomControls = false
         // A fixed desktop user agent is sent, so the embed serves its desktop page rather than the
@@ -512,7 +512,7 @@ class YoutubePlayerFragment : BaseFragment() {
 
                     // The overlay is hidden 10 s after the hide scripts run, about 11 s after page
                     // finish.
-                    binding.webview2.postDelayed({ la.visibility = View.GONE }, 10000)
+                    binding.webview2.postDelayed({ overlay.visibility = View.GONE }, 10000)
                 }, 1000)
             }
 
