@@ -64,10 +64,10 @@ class VideoClassFragment : BaseFragment() {
     var decryptedMobileToken: String = ""
     var key: String = ""
     var userID: String = ""
-    var unDecrybtedDeviceKey: String = ""
+    var unencryptedDeviceKey: String = ""
     var deviceJsonData: String = ""
     var token: String = ""
-    var Stringtoken: String = ""
+    var encryptedToken: String = ""
     // Moves the label while the view lives.
     private var labelTimer: Timer? = null
 
@@ -174,14 +174,14 @@ class VideoClassFragment : BaseFragment() {
             userID = jsonObject.getString("userId")
             // The device key ties the token to this install: the key from the decrypted token plus
             // the stored device id.
-            unDecrybtedDeviceKey = key + uniqueID
+            unencryptedDeviceKey = key + uniqueID
             // The JSON is built by joining strings. Only the combined key is encrypted here, and
             // the whole object is encrypted again below.
-            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unDecrybtedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
-            Stringtoken = CryptoHandler.encrypt(deviceJsonData)
+            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unencryptedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
+            encryptedToken = CryptoHandler.encrypt(deviceJsonData)
             // Line breaks are removed from the encrypted output because the token is sent as an
             // HTTP header value, and header values cannot contain line breaks.
-            token = Stringtoken.replace("\n", "")
+            token = encryptedToken.replace("\n", "")
             getVideoPlayerLink()
 
         } catch (e: NoSuchAlgorithmException) {

@@ -219,11 +219,11 @@ class YoutubePlayerFragment : BaseFragment() {
     var key: String = ""
     var userID: String = ""
 
-    var unDecrybtedDeviceKey: String = ""
+    var unencryptedDeviceKey: String = ""
     var deviceJsonData: String = ""
 
     var token: String = ""
-    var stringtoken: String = ""
+    var encryptedToken: String = ""
     var youtubeUrl: String = ""
     private fun initVideoPlayer() {
 
@@ -237,12 +237,12 @@ class YoutubePlayerFragment : BaseFragment() {
             // The device key is the decrypted "key" with the stored device id appended. It is
             // encrypted once on its own and then again inside the JSON, so the server gets a
             // doubly wrapped key together with the plain userId.
-            unDecrybtedDeviceKey = key + uniqueID
-            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unDecrybtedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
-            stringtoken = CryptoHandler.encrypt(deviceJsonData)
+            unencryptedDeviceKey = key + uniqueID
+            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unencryptedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
+            encryptedToken = CryptoHandler.encrypt(deviceJsonData)
             // The encrypted text may contain line breaks. HTTP header values cannot hold newlines,
             // so they are stripped before the token goes into the x-apt header.
-            token = stringtoken.replace("\n", "")
+            token = encryptedToken.replace("\n", "")
 
             val requestQueue: RequestQueue = Volley.newRequestQueue(context)
             val checkUserUrl = System.getProperty("synergy.server", "https://videoapi.example") + "/api/Video/CheckUser?vid=$vid"
