@@ -231,8 +231,8 @@ class VideoClassFragment : BaseFragment() {
         binding.webview2.settings.javaScriptEnabled = true
         binding.webview2.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         binding.webview2.loadUrl(url)
-        val MyVersolly = Volley.newRequestQueue(context)
-        var MyStringReq = object : StringRequest(Request.Method.GET, url + htmlPage,
+        val requestQueue = Volley.newRequestQueue(context)
+        var viewerRequest = object : StringRequest(Request.Method.GET, url + htmlPage,
                 Response.Listener<String> { response ->
                     binding.webview2.webChromeClient = WebChromeClient()
                     binding.webview2.webViewClient = object : WebViewClient() {
@@ -264,18 +264,18 @@ class VideoClassFragment : BaseFragment() {
 
         }) {
             override fun getHeaders(): MutableMap<String, String> {
-                val headeers = super.getHeaders()
+                val defaultHeaders = super.getHeaders()
                 val params: MutableMap<String, String> = HashMap()
                 // Any x-apt already present in the base headers is removed before they are copied
                 // in, so the token set here is the one that is sent.
-                headeers.remove("x-apt")
+                defaultHeaders.remove("x-apt")
                 params["x-apt"] = token;
-                params.putAll(headeers);
+                params.putAll(defaultHeaders);
                 return params;
             }
         }
 
-        MyVersolly.add(MyStringReq)
+        requestQueue.add(viewerRequest)
     }
 
 
