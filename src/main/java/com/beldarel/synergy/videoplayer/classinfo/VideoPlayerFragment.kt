@@ -34,7 +34,7 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
     private lateinit var videoViewModel: VideoViewModel
 
-    var artistImageUri: String = ""
+    var imageUrl: String = ""
     /**
      * These hold "0" and empty strings until the first video info arrives, and the button only
      * reads them after that.
@@ -76,9 +76,9 @@ class VideoPlayerFragment : Hilt_VideoPlayerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        artistImageUri = args.url
-        binding.mProfileImageView.transitionName = artistImageUri
-        Glide.with(binding.mProfileImageView).load(artistImageUri)
+        imageUrl = args.url
+        binding.mProfileImageView.transitionName = imageUrl
+        Glide.with(binding.mProfileImageView).load(imageUrl)
             .into(binding.mProfileImageView)
 
         // The pay prompt is backed by a single event, so a rotation or view recreation does not
