@@ -53,11 +53,11 @@ class ChangePasswordViewModel @Inject constructor(private val changePasswordUseC
             // The stored user token travels with the post data in the params map under the keys
             // "changePasswordPostData" and "TOKEN".
             params["TOKEN"] = SharedPreference.getInstance().userToken
-            val resulteChangePassword = changePasswordUseCase.invoke(params)
+            val changePasswordResult = changePasswordUseCase.invoke(params)
 
             // Every value emitted by the flow is handled, so several emissions would show the
             // loader state and toasts several times.
-            resulteChangePassword.collect {
+            changePasswordResult.collect {
                 when(it){
                     is ResultWrapper.Success -> {
                         _loadingProgressbar.value = View.GONE
