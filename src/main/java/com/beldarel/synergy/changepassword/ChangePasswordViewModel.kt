@@ -61,7 +61,6 @@ class ChangePasswordViewModel @Inject constructor(private val changePasswordUseC
                 when(it){
                     is ResultWrapper.Success -> {
                         _loadingProgressbar.value = View.GONE
-                        val mToken = it.data
                         _changePasswordSuccessObserver.value = Unit
                     }
 
