@@ -58,9 +58,9 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop with the view and are not stacked
         // again when the view is recreated.
-        signUpViewModel.signUpSuccessObserver.observe(viewLifecycleOwner) { signUPSuccessObserver ->
+        signUpViewModel.signUpSuccessObserver.observe(viewLifecycleOwner) { signUp ->
 
-            if (signUPSuccessObserver.isVerificationSent == true) {
+            if (signUp.isVerificationSent == true) {
 
                 val action = SignUpFragmentDirections.actionSignUpFragmentToVerificationFragment()
                 findNavController().navigate(action)

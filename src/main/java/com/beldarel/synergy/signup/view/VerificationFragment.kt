@@ -75,21 +75,21 @@ class VerificationFragment : Hilt_VerificationFragment() {
 
     private fun observerSuccessLogin() {
 
-        signUpViewModel.loginSuccessObserver.observe(viewLifecycleOwner) { loginSuccessObserver ->
+        signUpViewModel.loginSuccessObserver.observe(viewLifecycleOwner) { login ->
 
             // Save the user data to shared preference
-            SharedPreference.getInstance().userToken = loginSuccessObserver.token ?: ""
-            SharedPreference.getInstance().userId = loginSuccessObserver.userid ?: ""
-            SharedPreference.getInstance().userName = loginSuccessObserver.userName ?: ""
-            SharedPreference.getInstance().userEmail = loginSuccessObserver.email ?: ""
-            SharedPreference.getInstance().phoneNumber = loginSuccessObserver.phoneNumber ?: ""
-            SharedPreference.getInstance().firstName = loginSuccessObserver.firstName ?: ""
-            SharedPreference.getInstance().lastName = loginSuccessObserver.lastName ?: ""
-            SharedPreference.getInstance().gender = loginSuccessObserver.gender ?: ""
-            SharedPreference.getInstance().profilePicture = loginSuccessObserver.profilePicture ?: ""
+            SharedPreference.getInstance().userToken = login.token ?: ""
+            SharedPreference.getInstance().userId = login.userid ?: ""
+            SharedPreference.getInstance().userName = login.userName ?: ""
+            SharedPreference.getInstance().userEmail = login.email ?: ""
+            SharedPreference.getInstance().phoneNumber = login.phoneNumber ?: ""
+            SharedPreference.getInstance().firstName = login.firstName ?: ""
+            SharedPreference.getInstance().lastName = login.lastName ?: ""
+            SharedPreference.getInstance().gender = login.gender ?: ""
+            SharedPreference.getInstance().profilePicture = login.profilePicture ?: ""
 
             // A null flag is treated as an incomplete profile and leads to the profile screen.
-            if (loginSuccessObserver.isCompleteProfile == true) {
+            if (login.isCompleteProfile == true) {
 
                 val intent = Intent(context, MainActivity::class.java)
                 startActivity(intent)
