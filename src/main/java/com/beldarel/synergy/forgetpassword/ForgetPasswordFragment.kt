@@ -42,7 +42,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
         // Observers are tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         // They are registered before the click listener can start a request.
         observerSuccessForgetPassword()
-        observerErrorLogin()
+        observerError()
         observerProgressBar()
         binding.mForgetPasswordButton.setOnClickListener {
             val userNamePhone: String = binding.mUserNameEditText.text.toString()
@@ -69,7 +69,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
 
     }
 
-    private fun observerErrorLogin() {
+    private fun observerError() {
         viewModel.errorObserver.observe(viewLifecycleOwner, {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         })

@@ -49,7 +49,7 @@ class VerificationForgetPasswordFragment : Hilt_VerificationForgetPasswordFragme
         // drop automatically when it is destroyed.
         observerSuccessForgetPasswordConfirm()
         observerSuccessForgetPassword()
-        observerErrorLogin()
+        observerError()
         observerProgressBar()
 
         binding.mConfirmButton.setOnClickListener {
@@ -80,7 +80,7 @@ class VerificationForgetPasswordFragment : Hilt_VerificationForgetPasswordFragme
         })
     }
 
-    private fun observerErrorLogin(){
+    private fun observerError(){
         viewModel.errorObserver.observe(viewLifecycleOwner,{
             Toast.makeText(context,it,Toast.LENGTH_LONG).show()
 
