@@ -102,7 +102,7 @@ class CheckoutUIActivity : Hilt_CheckoutUIActivity(), BasePaymentActivity.Status
         observeSuccessGetCheckOut()
         observeSuccessCheckPayment()
         observerSuccessAddCourseSuccessObserver()
-        observerErrorLogin()
+        observerError()
         observerProgressBar()
         observerSuccessCheckPromotion()
         observerSuccessCalculatePromotionCode()
@@ -186,7 +186,7 @@ class CheckoutUIActivity : Hilt_CheckoutUIActivity(), BasePaymentActivity.Status
         })
     }
 
-    private fun observerErrorLogin() {
+    private fun observerError() {
         checkoutViewModel.errorObserver.observe(this, Observer {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
 
