@@ -218,8 +218,8 @@ class CheckoutUIActivity : Hilt_CheckoutUIActivity(), BasePaymentActivity.Status
 
     private fun openCheckoutUI(checkoutId: String) {
 
-        val rsc = getString(R.string.checkout_ui_callback_scheme)
-        val checkoutSettings = createCheckoutSettings(checkoutId, rsc)
+        val callbackScheme = getString(R.string.checkout_ui_callback_scheme)
+        val checkoutSettings = createCheckoutSettings(checkoutId, callbackScheme)
 
         // Set component of your activity
         val componentName = ComponentName(packageName, CheckoutBroadcastReceiver::class.java.name)
