@@ -189,25 +189,25 @@ class ProfileFragment : Hilt_ProfileFragment() {
         profileViewModel.getUserInfoSuccessObserver.observe(viewLifecycleOwner) { profile ->
             when (profile) {
                 is ProfileViewState.SuccessUserInfo -> {
-                    val userList = profile.userInfo
+                    val userInfo = profile.userInfo
                     val currency = profile.currency?.currencyList
                     binding.mUserNameProfileEditText.setText(
-                        userList?.userName
+                        userInfo?.userName
                     )
-                    binding.mPhoneNumberProfileEditText.setText(userList?.phoneNumber)
-                    binding.mEmailProfileEditText.setText(userList?.email)
-                    binding.mFirstNameProfileEditText.setText(userList?.firstName)
-                    binding.mLastNameProfileEditText.setText(userList?.lastName)
-                    profilePic = userList?.profilePicture ?: ""
-                    SharedPreference.getInstance().userName = userList?.userName ?: ""
-                    SharedPreference.getInstance().userEmail = userList?.email ?: ""
-                    SharedPreference.getInstance().phoneNumber = userList?.phoneNumber ?: ""
-                    SharedPreference.getInstance().firstName = userList?.firstName ?: ""
-                    SharedPreference.getInstance().lastName = userList?.lastName ?: ""
-                    SharedPreference.getInstance().gender = userList?.gender ?: ""
-                    SharedPreference.getInstance().profilePicture = userList?.profilePicture ?: ""
-                    binding.mProfileImageView.loadImageCircle(userList?.profilePicture)
-                    binding.mDatePickerProfileEditText.setText(userList?.birthOfDate?.let {
+                    binding.mPhoneNumberProfileEditText.setText(userInfo?.phoneNumber)
+                    binding.mEmailProfileEditText.setText(userInfo?.email)
+                    binding.mFirstNameProfileEditText.setText(userInfo?.firstName)
+                    binding.mLastNameProfileEditText.setText(userInfo?.lastName)
+                    profilePic = userInfo?.profilePicture ?: ""
+                    SharedPreference.getInstance().userName = userInfo?.userName ?: ""
+                    SharedPreference.getInstance().userEmail = userInfo?.email ?: ""
+                    SharedPreference.getInstance().phoneNumber = userInfo?.phoneNumber ?: ""
+                    SharedPreference.getInstance().firstName = userInfo?.firstName ?: ""
+                    SharedPreference.getInstance().lastName = userInfo?.lastName ?: ""
+                    SharedPreference.getInstance().gender = userInfo?.gender ?: ""
+                    SharedPreference.getInstance().profilePicture = userInfo?.profilePicture ?: ""
+                    binding.mProfileImageView.loadImageCircle(userInfo?.profilePicture)
+                    binding.mDatePickerProfileEditText.setText(userInfo?.birthOfDate?.let {
                         it.formatDate(
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "M/dd/yyyy"
@@ -215,11 +215,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     })
                     // Keeps the loaded date in birthDayDate, day first as the picker gives it, so a
                     // confirm without touching the picker resends it instead of an empty string.
-                    birthDayDate = userList?.birthOfDate?.formatDate("yyyy-MM-dd'T'HH:mm:ss", "d/M/yyyy") ?: ""
+                    birthDayDate = userInfo?.birthOfDate?.formatDate("yyyy-MM-dd'T'HH:mm:ss", "d/M/yyyy") ?: ""
 
                     // Any value other than "Male", including null, selects female, so gender is
                     // never left empty after user info loads.
-                    when (userList?.gender) {
+                    when (userInfo?.gender) {
                         "Male" -> {
                             maleSelected()
                         }
@@ -233,7 +233,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // keeps its default position.
                     binding.mCurrencySpinner.setSpinnerEntries(currency)
                     currency?.forEachIndexed { index, item ->
-                        if (item.currencyCode == userList?.currencyCode) {
+                        if (item.currencyCode == userInfo?.currencyCode) {
                             binding.mCurrencySpinner.setSelection(
                                 index
                             )
