@@ -180,8 +180,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun observerProgressDialog() {
-        profileViewModel.loadingProgressbar.observe(viewLifecycleOwner) { isVisible ->
-            binding.mProgressBar.visibility = isVisible
+        profileViewModel.loadingProgressbar.observe(viewLifecycleOwner) { visibility ->
+            binding.mProgressBar.visibility = visibility
         }
     }
 
@@ -248,8 +248,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun observerUpdateProfileSuccess() {
-        profileViewModel.updateProfileSuccessObserver.observe(viewLifecycleOwner) { errorString ->
-            Toast.makeText(context, errorString, Toast.LENGTH_LONG).show()
+        profileViewModel.updateProfileSuccessObserver.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
     }
 
