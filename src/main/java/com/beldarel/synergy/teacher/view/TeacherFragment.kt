@@ -64,7 +64,7 @@ class TeacherFragment : Hilt_TeacherFragment(), ITeacherClick, ISocialMediaClick
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observerSuccessGetCourses()
+        observerSuccessGetTeacher()
         observerError()
         observerProgressBar()
         observerSuccessGetSubject()
@@ -106,7 +106,7 @@ class TeacherFragment : Hilt_TeacherFragment(), ITeacherClick, ISocialMediaClick
     /**
      * Observe Get Teacher
      * */
-    private fun observerSuccessGetCourses() {
+    private fun observerSuccessGetTeacher() {
         teacherViewModel.getTeacherSuccessObserver.observe(viewLifecycleOwner) { teachers ->
             binding.mTeacherRecyclerView.adapter = teacherAdapter
             teacherAdapter.teacherList = teachers.teachersItem
