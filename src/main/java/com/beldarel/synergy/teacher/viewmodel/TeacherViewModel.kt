@@ -77,9 +77,9 @@ class TeacherViewModel @Inject constructor(
     fun getSubject() {
         viewModelScope.launch {
             _loadingProgressbar.value = View.VISIBLE
-            val subject = HashMap<String, Any>()
+            val params = HashMap<String, Any>()
             // An empty map means no filter is sent for subjects.
-            subjectUseCase.invoke(subject).collect {
+            subjectUseCase.invoke(params).collect {
                 when (it) {
                     is ResultWrapper.Success -> {
                         _loadingProgressbar.value = View.GONE
