@@ -62,7 +62,7 @@ class TeacherCoursesAdapter : RecyclerView.Adapter<TeacherCoursesAdapter.ViewHol
 
         holder.itemBinding.root.setOnClickListener {
             // A course with a null courseId ignores the tap; the position is the one from bind time.
-            teacherCourses?.get(position)?.courseId?.let { it1 -> courseClick.onCourseClick(it1) }
+            teacherCourses?.get(position)?.courseId?.let { courseId -> courseClick.onCourseClick(courseId) }
         }
     }
 

@@ -224,14 +224,14 @@ class TeacherDetailsFragment : Hilt_TeacherDetailsFragment(), ICourseClick, IFre
 
     private fun observerErrorGetDetails() {
         teacherDetailsViewModel.errorObserver
-            .observe(viewLifecycleOwner) { s -> Toast.makeText(context, s, Toast.LENGTH_LONG).show() }
+            .observe(viewLifecycleOwner) { error -> Toast.makeText(context, error, Toast.LENGTH_LONG).show() }
     }
 
     private fun observerProgressBar() {
         teacherDetailsViewModel.loadingProgressbar
             .observe(
                 viewLifecycleOwner
-            ) { integer -> binding.mProgressBar.visibility = integer }
+            ) { visibility -> binding.mProgressBar.visibility = visibility }
     }
 
     override fun onCourseClick(courseId: Int) {
