@@ -95,7 +95,7 @@ class TeacherDetailsFragment : Hilt_TeacherDetailsFragment(), ICourseClick, IFre
     }
 
     // Hides the icons of missing social links and opens the present ones on click
-    private fun onSocialMediaClick(details: TeacherDetails) {
+    private fun bindSocialMedia(details: TeacherDetails) {
         // Only hides icons; none is shown again, so a later emission with a present link leaves an
         // icon hidden by an earlier one.
         if (details.facebookUrl.isNullOrEmpty()){
@@ -132,7 +132,7 @@ class TeacherDetailsFragment : Hilt_TeacherDetailsFragment(), ICourseClick, IFre
     private fun observerSuccessGetDetails() {
         teacherDetailsViewModel.getTeacherDetailsSuccessObserver
             .observe(viewLifecycleOwner) { details ->
-                onSocialMediaClick(details)
+                bindSocialMedia(details)
                 binding.mTeacherNameTextView.setLocalText(
                     details.name?:"",
                     details.nameAr?: ""
