@@ -69,9 +69,9 @@ class LoginFragment : Hilt_LoginFragment() {
             val password = binding.mPasswordEditText.text?.trim().toString()
             // Passes the picker's selected country code, not the full phone number; validation and
             // login are done by the view model.
-            val codeName = binding.mCountryCodePicker.selectedCountryCode
+            val countryCode = binding.mCountryCodePicker.selectedCountryCode
 
-            loginViewModel.doValidationAndLogin(userName, password, codeName)
+            loginViewModel.doValidationAndLogin(userName, password, countryCode)
         }
 
         //click on forget password link
