@@ -33,7 +33,7 @@ class CardFragment : Hilt_CardFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers use viewLifecycleOwner, so they must be registered after the view exists.
         observerSuccess()
-        observerErrorProfile()
+        observerError()
         observerProgressDialog()
         _binding?.mActiveButton?.setOnClickListener {
             // Reads the code text at click time and passes the navigation arguments unchanged.
@@ -41,7 +41,7 @@ class CardFragment : Hilt_CardFragment() {
         }
     }
 
-    private fun observerErrorProfile() {
+    private fun observerError() {
         cardViewModel.errorObserver.observe(viewLifecycleOwner) {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }
