@@ -102,7 +102,7 @@ class CheckoutUIActivity : Hilt_CheckoutUIActivity(), BasePaymentActivity.Status
         observeSuccessGetCheckOut()
         observeSuccessCheckPayment()
         observerSuccessAddCourseSuccessObserver()
-        observerErrorLogin()
+        observerError()
         observerProgressBar()
         observerSuccessCheckPromotion()
         observerSuccessCalculatePromotionCode()
@@ -186,7 +186,7 @@ class CheckoutUIActivity : Hilt_CheckoutUIActivity(), BasePaymentActivity.Status
         })
     }
 
-    private fun observerErrorLogin() {
+    private fun observerError() {
         checkoutViewModel.errorObserver.observe(this, Observer {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
 
@@ -218,8 +218,8 @@ class CheckoutUIActivity : Hilt_CheckoutUIActivity(), BasePaymentActivity.Status
 
     private fun openCheckoutUI(checkoutId: String) {
 
-        val rsc = getString(R.string.checkout_ui_callback_scheme)
-        val checkoutSettings = createCheckoutSettings(checkoutId, rsc)
+        val callbackScheme = getString(R.string.checkout_ui_callback_scheme)
+        val checkoutSettings = createCheckoutSettings(checkoutId, callbackScheme)
 
         // Set component of your activity
         val componentName = ComponentName(packageName, CheckoutBroadcastReceiver::class.java.name)

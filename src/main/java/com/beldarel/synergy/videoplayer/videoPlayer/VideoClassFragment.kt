@@ -64,10 +64,10 @@ class VideoClassFragment : BaseFragment() {
     var decryptedMobileToken: String = ""
     var key: String = ""
     var userID: String = ""
-    var unDecrybtedDeviceKey: String = ""
+    var unencryptedDeviceKey: String = ""
     var deviceJsonData: String = ""
     var token: String = ""
-    var Stringtoken: String = ""
+    var encryptedToken: String = ""
     // Moves the label while the view lives.
     private var labelTimer: Timer? = null
 
@@ -174,14 +174,14 @@ class VideoClassFragment : BaseFragment() {
             userID = jsonObject.getString("userId")
             // The device key ties the token to this install: the key from the decrypted token plus
             // the stored device id.
-            unDecrybtedDeviceKey = key + uniqueID
+            unencryptedDeviceKey = key + uniqueID
             // The JSON is built by joining strings. Only the combined key is encrypted here, and
             // the whole object is encrypted again below.
-            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unDecrybtedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
-            Stringtoken = CryptoHandler.encrypt(deviceJsonData)
+            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unencryptedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
+            encryptedToken = CryptoHandler.encrypt(deviceJsonData)
             // Line breaks are removed from the encrypted output because the token is sent as an
             // HTTP header value, and header values cannot contain line breaks.
-            token = Stringtoken.replace("\n", "")
+            token = encryptedToken.replace("\n", "")
             getVideoPlayerLink()
 
         } catch (e: NoSuchAlgorithmException) {
@@ -231,8 +231,8 @@ class VideoClassFragment : BaseFragment() {
         binding.webview2.settings.javaScriptEnabled = true
         binding.webview2.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         binding.webview2.loadUrl(url)
-        val MyVersolly = Volley.newRequestQueue(context)
-        var MyStringReq = object : StringRequest(Request.Method.GET, url + htmlPage,
+        val requestQueue = Volley.newRequestQueue(context)
+        var viewerRequest = object : StringRequest(Request.Method.GET, url + htmlPage,
                 Response.Listener<String> { response ->
                     binding.webview2.webChromeClient = WebChromeClient()
                     binding.webview2.webViewClient = object : WebViewClient() {
@@ -264,18 +264,18 @@ class VideoClassFragment : BaseFragment() {
 
         }) {
             override fun getHeaders(): MutableMap<String, String> {
-                val headeers = super.getHeaders()
+                val defaultHeaders = super.getHeaders()
                 val params: MutableMap<String, String> = HashMap()
                 // Any x-apt already present in the base headers is removed before they are copied
                 // in, so the token set here is the one that is sent.
-                headeers.remove("x-apt")
+                defaultHeaders.remove("x-apt")
                 params["x-apt"] = token;
-                params.putAll(headeers);
+                params.putAll(defaultHeaders);
                 return params;
             }
         }
 
-        MyVersolly.add(MyStringReq)
+        requestQueue.add(viewerRequest)
     }
 
 

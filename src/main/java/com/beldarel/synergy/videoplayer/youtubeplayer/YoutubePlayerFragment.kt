@@ -219,17 +219,16 @@ class YoutubePlayerFragment : BaseFragment() {
     var key: String = ""
     var userID: String = ""
 
-    var unDecrybtedDeviceKey: String = ""
+    var unencryptedDeviceKey: String = ""
     var deviceJsonData: String = ""
 
     var token: String = ""
-    var stringtoken: String = ""
+    var encryptedToken: String = ""
     var youtubeUrl: String = ""
     private fun initVideoPlayer() {
 
         try {
-            val bytesData = CryptoHandler.decrypt(mobileToken)
-            decryptedMobileToken = bytesData
+            decryptedMobileToken = CryptoHandler.decrypt(mobileToken)
             val jsonObj: JSONObject = JSONObject(decryptedMobileToken)
             key = jsonObj.getString("key")
             userID = jsonObj.getString("userId")
@@ -238,23 +237,23 @@ class YoutubePlayerFragment : BaseFragment() {
             // The device key is the decrypted "key" with the stored device id appended. It is
             // encrypted once on its own and then again inside the JSON, so the server gets a
             // doubly wrapped key together with the plain userId.
-            unDecrybtedDeviceKey = key + uniqueID
-            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unDecrybtedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
-            stringtoken = CryptoHandler.encrypt(deviceJsonData)
+            unencryptedDeviceKey = key + uniqueID
+            deviceJsonData = "{\"key\":\"" + CryptoHandler.encrypt(unencryptedDeviceKey) + "\",\"userId\":\"" + userID + "\"}"
+            encryptedToken = CryptoHandler.encrypt(deviceJsonData)
             // The encrypted text may contain line breaks. HTTP header values cannot hold newlines,
             // so they are stripped before the token goes into the x-apt header.
-            token = stringtoken.replace("\n", "")
+            token = encryptedToken.replace("\n", "")
 
             val requestQueue: RequestQueue = Volley.newRequestQueue(context)
-            val url1 = System.getProperty("synergy.server", "https://videoapi.example") + "/api/Video/CheckUser?vid=$vid"
-            val stringRequest1: StringRequest = object : StringRequest(Request.Method.GET, url1,
+            val checkUserUrl = System.getProperty("synergy.server", "https://videoapi.example") + "/api/Video/CheckUser?vid=$vid"
+            val checkUserRequest: StringRequest = object : StringRequest(Request.Method.GET, checkUserUrl,
                     Response.Listener { response ->
-                        Log.d("response392", "onResponse: $response")
+                        Log.d("CheckUser", "onResponse: $response")
                         getVideoPlayerLink()
                     },
                     Response.ErrorListener {
                         it.printStackTrace()
-                        Log.d("response392", "error ")
+                        Log.d("CheckUser", "error ")
                         view?.post {
                             val action = YoutubePlayerFragmentDirections.actionYoutubePlayerFragmentToVideoClassFragment(vid,
                                     mobileToken,
@@ -271,12 +270,12 @@ class YoutubePlayerFragment : BaseFragment() {
                 override fun getHeaders(): MutableMap<String, String> {
                     val authorizationToken = "Bearer " + SharedPreference.getInstance().userToken
                     val params: MutableMap<String, String> = HashMap()
-                    val secondParam = super.getHeaders()
-                    secondParam.remove("Authorization")
+                    val defaultHeaders = super.getHeaders()
+                    defaultHeaders.remove("Authorization")
                     params["x-apt"] = token
                     params["Authorization"] = authorizationToken
 
-                    params.putAll(secondParam)
+                    params.putAll(defaultHeaders)
                     return params
                 }
 
@@ -296,7 +295,7 @@ class YoutubePlayerFragment : BaseFragment() {
                     return "application/x-www-form-urlencoded; charset=UTF-8"
                 }
             }
-            requestQueue.add(stringRequest1)
+            requestQueue.add(checkUserRequest)
 
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
@@ -369,10 +368,10 @@ class YoutubePlayerFragment : BaseFragment() {
         binding.webview2.stopLoading()
     }
 
-    private fun playYoutubeVideo(la: FrameLayout, YoutubeCode: String?) {
+    private fun playYoutubeVideo(overlay: FrameLayout, youtubeCode: String?) {
         // The code is appended unencoded; rel=0, showinfo=0 and autoplay=1 are passed to the embed
         // player.
-        binding.webview2.loadUrl("https://www.youtube.com/embed/" + YoutubeCode + "?rel=0&showinfo=0&autoplay=1")
+        binding.webview2.loadUrl("https://www.youtube.com/embed/" + youtubeCode + "?rel=0&showinfo=0&autoplay=1")
         binding.webview2.settings.builtInZoomControls = false
         binding.webview2.settings.displayZoomControls = false
         // A fixed desktop user agent is sent, so the embed serves its desktop page rather than the
@@ -513,7 +512,7 @@ class YoutubePlayerFragment : BaseFragment() {
 
                     // The overlay is hidden 10 s after the hide scripts run, about 11 s after page
                     // finish.
-                    binding.webview2.postDelayed({ la.visibility = View.GONE }, 10000)
+                    binding.webview2.postDelayed({ overlay.visibility = View.GONE }, 10000)
                 }, 1000)
             }
 
